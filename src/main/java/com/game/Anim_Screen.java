@@ -8,11 +8,11 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class Anim_Screen extends Actor {
 
-    Animation anim;
+    Animation<TextureRegion> anim;
     float startx, starty, objWidth, objHeight, animdelta;
 
     public Anim_Screen(TextureRegion[] texRegArry, float speed, Animation.PlayMode playType, float x, float y, float width, float height) {
-        anim = new Animation(speed, texRegArry);
+        anim = new Animation<TextureRegion>(speed, texRegArry);
         anim.setPlayMode(playType);
         startx = x;
         starty = y;

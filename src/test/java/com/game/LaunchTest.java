@@ -1,0 +1,20 @@
+package com.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+
+public class LaunchTest extends LaunchedGame {
+
+    @Test
+    public void splashLeadsToMenuWithTheBottomBannerAndTheStoreUrls() {
+        assertTrue(host.screen() instanceof flash_Screen);
+        assertTrue(host.until(() -> host.screen() instanceof Menu, 10));
+        assertEquals(View.INVISIBLE, host.activity.findViewById(R.id.adViewTop).getVisibility());
+        assertEquals(View.VISIBLE, host.activity.findViewById(R.id.adViewBottom).getVisibility());
+        assertEquals("https://play.google.com/store/apps/details?id=com.game", host.activity.RateUrl());
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Google Mobile Ads (not served here): hands out a rewarded video ad
+// whose load succeeds at once and whose show() closes at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationId) {
+    }
+
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
+        return new RewardedVideoAd() {
+            private RewardedVideoAdListener listener;
+
+            @Override
+            public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
+                this.listener = listener;
+            }
+
+            @Override
+            public void loadAd(String adUnitId, AdRequest request) {
+                if (listener != null) listener.onRewardedVideoAdLoaded();
+            }
+
+            @Override
+            public void show() {
+                if (listener != null) listener.onRewardedVideoAdClosed();
+            }
+        };
+    }
+}
