@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class InterstitialAd {
     private AdListener adListener;
-    private boolean loaded;
+    public boolean loaded;
     public int shown;
 
     public InterstitialAd(Context context) {
