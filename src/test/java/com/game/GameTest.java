@@ -61,7 +61,7 @@ public class GameTest extends LaunchedGame {
         assertTrue(me.child1.isTouchable() && me.child2.isTouchable());
         assertFalse(me.child3.isTouchable());
         host.touch(me.child1);
-        assertTrue(host.until(() -> me.child1.path == 11, 1));
+        assertTrue(host.until(() -> me.child1.path == 11, 2));
         assertEquals(11, me.child1.path);
         settle();
         assertEquals(13, me.child1.path);
@@ -249,8 +249,7 @@ public class GameTest extends LaunchedGame {
         settle();
         assertEquals(57, me.child4.path);
         assertEquals(4, me.winCounter);
-        assertTrue(host.until(() -> host.find("lobby") != null && Enjoy_Screen.groupWin.getScaleX() == 1, 3));
-        host.frames(0.3f);
+        assertTrue(host.until(() -> host.find("lobby") != null && Enjoy_Screen.groupWin.getActions().size == 0, 3));
     }
 
     private int interstitialsShown() {

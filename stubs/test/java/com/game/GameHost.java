@@ -56,25 +56,24 @@ public class GameHost {
         return host;
     }
 
+    /** One frame; at least 1/30 s apart, so that each moves the game's stages on by 1/30 s. */
     public void frame() {
         graphics.onDrawFrame(GL);
         shadowOf(Looper.getMainLooper()).idle();
-        sleep(33);
+        sleep(34);
     }
 
     public void frames(float seconds) {
-        long end = System.nanoTime() + (long) (seconds * 1e9);
-        while (System.nanoTime() < end) frame();
+        for (int i = 0; i < seconds * 30; i++) frame();
     }
 
-    /** Draws frames until the condition holds; false if it did not within the time. */
+    /** Draws frames until the condition holds; false if it did not within the game's time. */
     public boolean until(BooleanSupplier condition, float seconds) {
-        long end = System.nanoTime() + (long) (seconds * 1e9);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) return false;
+        for (int i = 0; i < seconds * 30; i++) {
+            if (condition.getAsBoolean()) return true;
             frame();
         }
-        return true;
+        return condition.getAsBoolean();
     }
 
     public Screen screen() {
@@ -139,7 +138,7 @@ public class GameHost {
         Thread glThread = new Thread(() -> {
             while (!paused.get()) {
                 graphics.onDrawFrame(GL);
-                sleep(33);
+                sleep(34);
             }
         });
         glThread.start();
