@@ -11,8 +11,6 @@ import android.view.View;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
@@ -48,12 +46,6 @@ public class AdsTest extends LaunchedGame {
         LudoFever.adsObj.showIntersitial();
         assertEquals(1, ad.shown);
         assertTrue("the next one is loaded", host.activity.adsObj.isInterstitialLoaded());
-    }
-
-    private InterstitialAd interstitial() throws ReflectiveOperationException {
-        Field ad = AdsMain.class.getDeclaredField("interstitialAdObj");
-        ad.setAccessible(true);
-        return (InterstitialAd) ad.get(host.activity.adsObj);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
-import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
@@ -167,13 +165,6 @@ public class GameTest extends LaunchedGame {
         }
     }
 
-    private void leaveGame() {
-        host.key(KeyEvent.KEYCODE_BACK);
-        host.frames(0.7f);
-        host.touch("yes");
-        host.until(() -> host.screen() instanceof Menu, 5);
-    }
-
     @Test
     public void theComputerRollsAndMovesByItself() {
         startGame(1);
@@ -213,14 +204,14 @@ public class GameTest extends LaunchedGame {
     }
 
     @Test
-    public void theFourthPawnHomeWinsAndTheResultPanelLeadsToLobbyOrReplay() {
+    public void theFourthPawnHomeWinsAndTheResultPanelLeadsToLobbyOrReplay() throws Exception {
         startGame(2);
-        int shown = interstitialsShown();
+        int shown = interstitial().shown;
         winWithPlayerOne();
         assertNotNull("the winner is shown", host.find("pawn_yellow"));
         host.touch("lobby");
         assertTrue(host.until(() -> host.screen() instanceof Menu, 5));
-        assertEquals(shown + 1, interstitialsShown());
+        assertEquals(shown + 1, interstitial().shown);
 
         startGame(3);
         winWithPlayerOne();
@@ -232,7 +223,7 @@ public class GameTest extends LaunchedGame {
         assertEquals(3, Enjoy_Screen.gameMode);
         assertEquals(0, Enjoy_Screen.yBotScreen.winCounter);
         assertFalse(Enjoy_Screen.isGamePause);
-        assertEquals(shown + 2, interstitialsShown());
+        assertEquals(shown + 2, interstitial().shown);
         roll(5);
         settle();
         assertEquals("the new game plays", 2, Enjoy_Screen.currentColor);
@@ -252,18 +243,8 @@ public class GameTest extends LaunchedGame {
         assertTrue(host.until(() -> host.find("lobby") != null && Enjoy_Screen.groupWin.getActions().size == 0, 3));
     }
 
-    private int interstitialsShown() {
-        try {
-            java.lang.reflect.Field ad = AdsMain.class.getDeclaredField("interstitialAdObj");
-            ad.setAccessible(true);
-            return ((com.google.android.gms.ads.InterstitialAd) ad.get(host.activity.adsObj)).shown;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Test
-    public void replayButtonAsksThenYesRestartsTheModeAndNoPlaysOn() {
+    public void replayButtonAsksThenYesRestartsTheModeAndNoPlaysOn() throws Exception {
         startGame(3);
         host.touch("replay");
         host.frames(0.8f);
@@ -271,7 +252,7 @@ public class GameTest extends LaunchedGame {
         assertFalse(Enjoy_Screen.group.isTouchable());
         host.touch("no");
         assertTrue(host.until(() -> Enjoy_Screen.groupReload == null, 3));
-        int shown = interstitialsShown();
+        int shown = interstitial().shown;
         roll(5);
         settle();
         assertEquals("play goes on", 2, Enjoy_Screen.currentColor);
@@ -283,7 +264,7 @@ public class GameTest extends LaunchedGame {
         assertTrue(host.screen() instanceof Enjoy_Screen);
         assertEquals(3, Enjoy_Screen.gameMode);
         assertEquals(1, Enjoy_Screen.currentColor);
-        assertEquals(shown + 1, interstitialsShown());
+        assertEquals(shown + 1, interstitial().shown);
     }
 
     @Test
@@ -302,9 +283,9 @@ public class GameTest extends LaunchedGame {
     }
 
     @Test
-    public void backAsksBeforeLeavingTheGame() {
+    public void backAsksBeforeLeavingTheGame() throws Exception {
         startGame(2);
-        int shown = interstitialsShown();
+        int shown = interstitial().shown;
         host.key(KeyEvent.KEYCODE_BACK);
         host.frames(0.7f);
         assertNotNull(host.find("quitpanel"));
@@ -318,7 +299,7 @@ public class GameTest extends LaunchedGame {
         host.frames(0.7f);
         host.touch("yes");
         assertTrue(host.until(() -> host.screen() instanceof Menu, 3));
-        assertEquals(shown + 1, interstitialsShown());
+        assertEquals(shown + 1, interstitial().shown);
     }
 
     private static Image_screen[] pawns(Bot_Screen bot) {

@@ -1,7 +1,11 @@
 package com.game;
 
-import com.badlogic.gdx.math.Vector2;
+import android.view.KeyEvent;
 
+import com.badlogic.gdx.math.Vector2;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
 import java.util.Random;
 
 import org.junit.Before;
@@ -48,6 +52,20 @@ public abstract class LaunchedGame {
         }
         host.until(() -> host.screen() instanceof Enjoy_Screen, 5);
         host.frames(0.3f);
+    }
+
+    /** Back, then "yes" on the quit panel: from a game to the menu. */
+    void leaveGame() {
+        host.key(KeyEvent.KEYCODE_BACK);
+        host.frames(0.7f);
+        host.touch("yes");
+        host.until(() -> host.screen() instanceof Menu, 5);
+    }
+
+    InterstitialAd interstitial() throws ReflectiveOperationException {
+        Field ad = AdsMain.class.getDeclaredField("interstitialAdObj");
+        ad.setAccessible(true);
+        return (InterstitialAd) ad.get(host.activity.adsObj);
     }
 
     static Bot_Screen player(int colour) {

@@ -3,7 +3,6 @@ package com.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,18 +38,11 @@ public class MenuTest extends LaunchedGame {
         host.touch("close");
         assertTrue(host.until(() -> Menu.groupP == null, 3));
         for (int players = 2; players <= 4; players++) {
-            host.touch("local");
-            assertTrue(host.until(() -> host.find("2p") != null, 3));
-            host.frames(0.7f);
-            host.touch(players + "p");
-            assertTrue(host.until(() -> host.screen() instanceof Enjoy_Screen, 5));
+            startGame(players);
+            assertTrue(host.screen() instanceof Enjoy_Screen);
             assertEquals(players, Enjoy_Screen.gameMode);
             assertEquals(players, coloursOnTheBoard());
-            host.key(KeyEvent.KEYCODE_BACK);
-            host.frames(0.7f);
-            host.touch("yes");
-            assertTrue(host.until(() -> host.screen() instanceof Menu, 5));
-            host.frames(0.3f);
+            leaveGame();
         }
     }
 
