@@ -301,8 +301,4 @@ public class GameTest extends LaunchedGame {
         assertTrue(host.until(() -> host.screen() instanceof Menu, 3));
         assertEquals(shown + 1, interstitial().shown);
     }
-
-    private static Image_screen[] pawns(Bot_Screen bot) {
-        return new Image_screen[] {bot.child1, bot.child2, bot.child3, bot.child4};
-    }
 }

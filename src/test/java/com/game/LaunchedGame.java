@@ -108,10 +108,14 @@ public abstract class LaunchedGame {
         for (Bot_Screen bot : new Bot_Screen[] {Enjoy_Screen.yBotScreen, Enjoy_Screen.gBotScreen,
                 Enjoy_Screen.rBotScreen, Enjoy_Screen.bBotScreen}) {
             if (bot == null) continue;
-            for (Image_screen pawn : new Image_screen[] {bot.child1, bot.child2, bot.child3, bot.child4}) {
+            for (Image_screen pawn : pawns(bot)) {
                 if (pawn.getActions().size > 0) return true;
             }
         }
         return Enjoy_Screen.dummy.getActions().size > 0 || Enjoy_Screen.animation != null;
+    }
+
+    static Image_screen[] pawns(Bot_Screen bot) {
+        return new Image_screen[] {bot.child1, bot.child2, bot.child3, bot.child4};
     }
 }
