@@ -117,6 +117,7 @@ public class Enjoy_Screen implements Screen {
 		blueY = LudoFever.height * 0.470f;
 
 		currentColor = 1;
+		gBotScreen = bBotScreen = null;
 		gameOverCounter = 4;
 		finish = 57;
 

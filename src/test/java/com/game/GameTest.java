@@ -106,6 +106,21 @@ public class GameTest extends LaunchedGame {
     }
 
     @Test
+    public void aSmallerGameAfterABiggerOneKnowsNoneOfItsPawns() {
+        startGame(4);
+        place(Enjoy_Screen.gBotScreen.child1, 10);
+        leaveGame();
+        startGame(2);
+        Bot_Screen me = Enjoy_Screen.yBotScreen;
+        place(me.child1, 20);
+        roll(3);
+        settle();
+        assertEquals(23, me.child1.path);
+        assertEquals(3, Enjoy_Screen.currentColor);
+        assertTrue(Enjoy_Screen.diceObject.isTouchable());
+    }
+
+    @Test
     public void safeSquaresCaptureNothingOnPathsOf57Squares() {
         startGame(2);
         for (int colour = 1; colour <= 4; colour++) assertEquals(57, Traveling_Path.getPath(colour).size());
@@ -227,6 +242,17 @@ public class GameTest extends LaunchedGame {
         roll(5);
         settle();
         assertEquals("the new game plays", 2, Enjoy_Screen.currentColor);
+    }
+
+    @Test
+    public void winsAreSavedOnPauseAndReadAtTheNextLaunch() {
+        startGame(2);
+        winWithPlayerOne();
+        host.pause();
+        assertEquals(1, host.activity.getSharedPreferences(LudoFever.GAME_NAME, 0).getInt("user1", 0));
+        LudoFever.user1 = 0;
+        host = GameHost.launch();
+        assertEquals(1, LudoFever.user1);
     }
 
     private void winWithPlayerOne() {

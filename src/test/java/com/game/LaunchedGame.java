@@ -22,8 +22,6 @@ public abstract class LaunchedGame {
         LudoFever.isSound = false;
         Menu.groupExit = null;
         Menu.groupP = null;
-        Enjoy_Screen.gBotScreen = null;
-        Enjoy_Screen.bBotScreen = null;
         Enjoy_Screen.groupReload = null;
         Enjoy_Screen.groupPanelReset = null;
         Enjoy_Screen.animation = null;

@@ -7,6 +7,7 @@ package com.game;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -25,6 +26,8 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -132,7 +135,7 @@ public class GameHost {
         frame();
     }
 
-    /** The activity pauses while the GL thread goes on drawing, as GLSurfaceView's would. */
+    /** The activity pauses while the GL thread goes on drawing, as GLSurfaceView's would; returns once the game has paused. */
     public void pause() {
         AtomicBoolean paused = new AtomicBoolean();
         Thread glThread = new Thread(() -> {
@@ -144,8 +147,12 @@ public class GameHost {
         glThread.start();
         controller.pause();
         paused.set(true);
+        // The game's own pause runs on the surface view's GL thread after onPause returns; its next event follows it.
+        CountDownLatch gamePaused = new CountDownLatch(1);
+        ((GLSurfaceView) graphics.getView()).queueEvent(gamePaused::countDown);
         try {
             glThread.join();
+            gamePaused.await(5, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
