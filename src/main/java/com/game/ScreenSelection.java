@@ -28,8 +28,8 @@ public class ScreenSelection {
 
 		}
 		else if (Enjoy_Screen.gameMode == 1 && Enjoy_Screen.rotation == 90) {
-			Enjoy_Screen.p1 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
-			Enjoy_Screen.p3 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p1 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p3 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
 
 			Enjoy_Screen.alVectorOne = Traveling_Path.getPath(1);
 			Enjoy_Screen.alVectorThree = Traveling_Path.getPath(3);
@@ -61,8 +61,8 @@ public class ScreenSelection {
 			diceSelection();
 		}
 		else if (Enjoy_Screen.gameMode == 1 && Enjoy_Screen.rotation == 270) {
-			Enjoy_Screen.p1 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
-			Enjoy_Screen.p3 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p1 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p3 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
 
 			Enjoy_Screen.alVectorOne = Traveling_Path.getPath(1);
 			Enjoy_Screen.alVectorThree = Traveling_Path.getPath(3);
@@ -92,8 +92,8 @@ public class ScreenSelection {
 			diceSelection();
 		}
 		else if (Enjoy_Screen.gameMode == 2 && Enjoy_Screen.rotation == 90) {
-			Enjoy_Screen.p1 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
-			Enjoy_Screen.p3 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p1 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p3 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
 
 			Enjoy_Screen.alVectorOne = Traveling_Path.getPath(1);
 			Enjoy_Screen.alVectorThree = Traveling_Path.getPath(3);
@@ -124,8 +124,8 @@ public class ScreenSelection {
 			diceSelection();
 		}
 		else if (Enjoy_Screen.gameMode == 2 && Enjoy_Screen.rotation == 270) {
-			Enjoy_Screen.p1 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
-			Enjoy_Screen.p3 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p1 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p3 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
 
 			Enjoy_Screen.alVectorOne = Traveling_Path.getPath(1);
 			Enjoy_Screen.alVectorThree = Traveling_Path.getPath(3);
@@ -205,12 +205,9 @@ public class ScreenSelection {
 			diceSelection();
 		}
 		else if (Enjoy_Screen.gameMode == 3 && Enjoy_Screen.rotation == 270) {
-			Enjoy_Screen.player1 = Method.getLabel(Enjoy_Screen.group, " PLAYER 1 ", LudoFever.font, Color.WHITE, (LudoFever.width * 0.15f), LudoFever.height * 0.253f, LudoFever.width * 0.1f, true, Touchable.disabled, false,
-					2, 0);
-			Enjoy_Screen.player2 = Method.getLabel(Enjoy_Screen.group, " 2 REYALP ", LudoFever.fontopp, Color.WHITE, (LudoFever.width * 0.15f), LudoFever.height * 0.760f, LudoFever.width * 0.1f, true, Touchable.disabled,
-					false, 2, 180);
-			Enjoy_Screen.player3 = Method.getLabel(Enjoy_Screen.group, " 3 REYALP ", LudoFever.fontopp, Color.WHITE, (LudoFever.width * 0.75f), LudoFever.height * 0.760f, LudoFever.width * 0.1f, true, Touchable.disabled,
-					false, 2, 180);
+			Enjoy_Screen.p1 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p2 = Method.getImage("yellow", "object/ak_yellow.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p3 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
 
 			Enjoy_Screen.alVectorOne = Traveling_Path.getPath(1);
 			Enjoy_Screen.alVectorThree = Traveling_Path.getPath(3);
@@ -231,8 +228,8 @@ public class ScreenSelection {
 		}
 		if (Enjoy_Screen.gameMode == 4 && Enjoy_Screen.rotation == 0) {
 			Enjoy_Screen.p1 = Method.getImage("yellow", "object/ak_yellow.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
-			Enjoy_Screen.p3 = Method.getImage("red", "object/ak_red.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
-			Enjoy_Screen.p2 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled,
+			Enjoy_Screen.p3 = Method.getImage("red", "object/ak_red.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled, Enjoy_Screen.group);
+			Enjoy_Screen.p2 = Method.getImage("green", "object/ak_green.png", Enjoy_Screen.dicePanelPosX, Enjoy_Screen.dicePanelPosY, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled,
 					Enjoy_Screen.group);
 			Enjoy_Screen.p4 = Method.getImage("blue", "object/ak_blue.png", Enjoy_Screen.dicePanelPosX1, Enjoy_Screen.dicePanelPosY1, Enjoy_Screen.panelWidth, Enjoy_Screen.panelHeight, 1, 1, true, Touchable.disabled,
 					Enjoy_Screen.group);
@@ -337,9 +334,9 @@ public class ScreenSelection {
 			Enjoy_Screen.player1 = Method.getLabel(Enjoy_Screen.group, " PLAYER 1 ", LudoFever.font, Color.WHITE, (LudoFever.width * 0.15f), LudoFever.height * 0.253f, LudoFever.width * 0.1f, true, Touchable.disabled, false, 2,
 					0);
 			Enjoy_Screen.player2 = Method.getLabel(Enjoy_Screen.group, " 2 REYALP ", LudoFever.fontopp, Color.WHITE, (LudoFever.width * 0.15f), LudoFever.height * 0.760f, LudoFever.width * 0.1f, true, Touchable.disabled,
-					false, 2, 0);
+					false, 2, 180);
 			Enjoy_Screen.player3 = Method.getLabel(Enjoy_Screen.group, " 3 REYALP ", LudoFever.fontopp, Color.WHITE, (LudoFever.width * 0.75f), LudoFever.height * 0.760f, LudoFever.width * 0.1f, true, Touchable.disabled,
-					false, 2, 0);
+					false, 2, 180);
 			Enjoy_Screen.player4 = Method.getLabel(Enjoy_Screen.group, " PLAYER 4 ", LudoFever.font, Color.WHITE, (LudoFever.width * 0.75f), LudoFever.height * 0.253f, LudoFever.width * 0.1f, true, Touchable.disabled, false, 2,
 					0);
 			diceSelection();
