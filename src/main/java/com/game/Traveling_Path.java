@@ -68,7 +68,7 @@ public class Traveling_Path {
 			} else if (i <= 17) {
 				if (position == 1) {
 					vecPositionOne.set(LudoFever.width * .022f + (i - 12) * Enjoy_Screen.gap,
-							Enjoy_Screen.yellowY + (LudoFever.height * .00545f) * Enjoy_Screen.gap);
+							Enjoy_Screen.yellowY + (7 * Enjoy_Screen.gap));
 					alPathDraw.add(vecPositionOne);
 				} else if (position == 2) {
 					vecPositionTwo.set(Enjoy_Screen.greenX + (7 * Enjoy_Screen.gap),
@@ -87,7 +87,7 @@ public class Traveling_Path {
 				if (position == 1) {
 					vecPositionOne.set(
 							LudoFever.width * .02f
-									+ (LudoFever.width * .00833f) * Enjoy_Screen.gap,
+									+ (6 * Enjoy_Screen.gap),
 							Enjoy_Screen.yellowY + ((i - 11) * Enjoy_Screen.gap) + Enjoy_Screen.gap + (LudoFever.height * .001f));
 					alPathDraw.add(vecPositionOne);
 				} else if (position == 2) {

@@ -65,6 +65,7 @@ public class GameTest extends LaunchedGame {
         assertEquals(13, me.child1.path);
         assertEquals(20, me.child2.path);
         assertEquals(Enjoy_Screen.alVectorOne.get(12).y, me.child1.getY() + Enjoy_Screen.gap / 2 - me.child1.getHeight() / 3, 0.01f);
+        assertEquals("square 14 is on square 13's row", Enjoy_Screen.alVectorOne.get(12).y, Enjoy_Screen.alVectorOne.get(13).y, 0.01f);
         assertEquals(3, Enjoy_Screen.currentColor);
     }
 
