@@ -34,6 +34,7 @@ public class AdsMain {
 
         app_banner_id = activityObj.getString(R.string.app_banner_id);
         app_interstitial_id = activityObj.getString(R.string.app_interstitial_id);
+        app_reward_id = activityObj.getString(R.string.app_reward_id);
 
         loadBanner();
         createInterstitial();
@@ -158,7 +159,7 @@ public class AdsMain {
     }
 
 
-    private void loadIntersitial() {
+    public void loadIntersitial() {
         AdRequest adRequest = new AdRequest.Builder()
 
                 .build();

@@ -63,7 +63,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads{
 
     @Override
     public void loadIntersitial() {
-        if(LudoFever.adsObj != null) adsObj.isInterstitialLoaded();
+        if(LudoFever.adsObj != null) adsObj.loadIntersitial();
     }
 
     @Override

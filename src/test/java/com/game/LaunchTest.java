@@ -13,6 +13,7 @@ public class LaunchTest extends LaunchedGame {
     public void splashLeadsToMenuWithTheBottomBannerAndTheStoreUrls() {
         assertTrue(host.screen() instanceof flash_Screen);
         assertTrue(host.until(() -> host.screen() instanceof Menu, 10));
+        assertTrue("the rewarded video loads", host.activity.adsObj.isRewardVideoLoaded());
         assertEquals(View.INVISIBLE, host.activity.findViewById(R.id.adViewTop).getVisibility());
         assertEquals(View.VISIBLE, host.activity.findViewById(R.id.adViewBottom).getVisibility());
         assertEquals("https://play.google.com/store/apps/details?id=com.game", host.activity.RateUrl());

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not served here): hands out a rewarded video ad
-// whose load succeeds at once and whose show() closes at once.
+// whose load succeeds at once (it fails without an ad unit id) and whose show() closes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,7 +23,9 @@ public class MobileAds {
 
             @Override
             public void loadAd(String adUnitId, AdRequest request) {
-                if (listener != null) listener.onRewardedVideoAdLoaded();
+                if (listener == null) return;
+                if (adUnitId == null) listener.onRewardedVideoAdFailedToLoad(1); // an invalid request
+                else listener.onRewardedVideoAdLoaded();
             }
 
             @Override
