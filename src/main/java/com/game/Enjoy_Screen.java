@@ -1002,6 +1002,7 @@ public class Enjoy_Screen implements Screen {
 
 				if (animation != null) {
 
+					for (TextureRegion region : animation.anim.getKeyFrames()) region.getTexture().dispose();
 					animation.remove();
 					animation = null;
 				}
@@ -1165,13 +1166,19 @@ public class Enjoy_Screen implements Screen {
 
 	@Override
 	public void hide() {
-		
+		// replaced from inside its stage's act(), which draws after it: released on the next frame
+		Gdx.app.postRunnable(new Runnable() {
+			public void run() {
+				dispose();
+			}
+		});
 	}
 
 	@Override
 	public void dispose() {
-		
-
+		stage.dispose();
+		batch.dispose();
+		background.dispose();
 	}
 
 }

@@ -41,6 +41,16 @@ public class LudoFever extends Game {
 
 	@Override
 	public void dispose() {
+		super.dispose();
+		diceRoling.dispose();
+		pawnsWalkClock.dispose();
+		pawnsWin.dispose();
+		pawnsWalkAntiClock.dispose();
+		openHome.dispose();
+		finalwin.dispose();
+		tap.dispose();
+		font.dispose();
+		fontopp.dispose();
 	}
 
 	@Override

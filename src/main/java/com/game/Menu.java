@@ -120,6 +120,11 @@ public class Menu extends InputAdapter implements Screen {
     public boolean keyDown(int keycode) {
         if (keycode == Input.Keys.ESCAPE || keycode == Input.Keys.BACK) {
             if (groupExit != null && isPanelOpen) {
+                MODE = 6;
+                gameExit();
+            }
+            else if (groupP != null && isPanelOpen) {
+                MODE = 0;
                 localSection();
             }
             else if(!isPanelOpen){
@@ -332,10 +337,13 @@ public class Menu extends InputAdapter implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
     public void dispose() {
+        stage.dispose();
+        batch.dispose();
+        background.dispose();
     }
 }

@@ -60,9 +60,13 @@ public class flash_Screen implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override
     public void dispose() {
+        stage.dispose();
+        batch.dispose();
+        background.dispose();
     }
 }

@@ -112,8 +112,9 @@ public class MenuTest extends LaunchedGame {
         host.frames(0.7f);
         assertNotNull(host.find("quitpanel"));
         host.key(KeyEvent.KEYCODE_BACK);
+        assertTrue("a second back closes the panel", host.until(() -> Menu.groupExit == null, 3));
+        host.key(KeyEvent.KEYCODE_BACK);
         host.frames(0.7f);
-        assertNotNull("a second back leaves the panel open", host.find("quitpanel"));
         host.touch("no");
         assertTrue(host.until(() -> Menu.groupExit == null, 3));
         host.touch("local");
