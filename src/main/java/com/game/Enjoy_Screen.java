@@ -623,7 +623,7 @@ public class Enjoy_Screen implements Screen {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							pawansMoveClockWise(activeImg);
-							Bak_Bas_Line.allTouchDisbale();
+							GameControl.allTouchDisbale();
 						} 
 						else {
 
@@ -711,7 +711,7 @@ public class Enjoy_Screen implements Screen {
 											activeImg.setTouchable(Touchable.disabled);
 											activeImg.parent.removeAction();
 											pawansMoveClockWise(activeImg);
-											Bak_Bas_Line.allTouchDisbale();
+											GameControl.allTouchDisbale();
 										} 
 										else {
 
@@ -765,7 +765,7 @@ public class Enjoy_Screen implements Screen {
 									activeImg.setTouchable(Touchable.disabled);
 									activeImg.parent.removeAction();
 									pawansMoveClockWise(activeImg);
-									Bak_Bas_Line.allTouchDisbale();
+									GameControl.allTouchDisbale();
 								}
 								else {
 
@@ -846,7 +846,7 @@ public class Enjoy_Screen implements Screen {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							pawansMoveClockWise(activeImg);
-							Bak_Bas_Line.allTouchDisbale();
+							GameControl.allTouchDisbale();
 						} 
 						else {
 
@@ -913,7 +913,7 @@ public class Enjoy_Screen implements Screen {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							pawansMoveClockWise(activeImg);
-							Bak_Bas_Line.allTouchDisbale();
+							GameControl.allTouchDisbale();
 						} 
 						else {
 
@@ -980,7 +980,7 @@ public class Enjoy_Screen implements Screen {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							pawansMoveClockWise(activeImg);
-							Bak_Bas_Line.allTouchDisbale();
+							GameControl.allTouchDisbale();
 						} 
 						else {
 

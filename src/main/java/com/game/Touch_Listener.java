@@ -32,7 +32,7 @@ public class Touch_Listener extends InputListener
 		group.addActor(img);
 		Traveling_OneByOne.pawansMoveClockWise(img);
 		img.parent.removeAction();
-		Bak_Bas_Line.allTouchDisbale();	
+		GameControl.allTouchDisbale();	
 	}
 	
 	public static void touchDownWork(final Image_screen img)
@@ -48,7 +48,7 @@ public class Touch_Listener extends InputListener
 			img.parent.removeAction();
 			img.path=1;
 			img.addAction(Actions.moveTo((img.alPath.get(0).x-15.5f)+10.5f,img.alPath.get(0).y-15.5f+14.5f,0.15f));
-			Bak_Bas_Line.allTouchDisbale();
+			GameControl.allTouchDisbale();
 			
 			dummy.addAction(Actions.sequence(Actions.delay(0.8f), Actions
 					.run(new Runnable() {

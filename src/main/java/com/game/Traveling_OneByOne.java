@@ -70,7 +70,7 @@ public class Traveling_OneByOne {
 											}
 										})));
 									} else {
-										Conculosion.resultPannel(img);
+										Conclusion.resultPannel(img);
 										if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1
 												&& Enjoy_Screen.antiClockWise == null) {
 											Enjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
@@ -85,7 +85,7 @@ public class Traveling_OneByOne {
 									}
 								} else {
 									if (img.path >= Enjoy_Screen.finish) {
-										Conculosion.resultPannel(img);
+										Conclusion.resultPannel(img);
 									}
 									img.remove();
 								Enjoy_Screen.group.addActor(img);

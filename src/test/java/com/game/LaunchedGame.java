@@ -28,7 +28,7 @@ public abstract class LaunchedGame {
         Enjoy_Screen.isGamePause = false;
         Traveling_OneByOne.diceVerchualValue = 0;
         Traveling_OneByOne.DiceOriginalValue = 0;
-        Conculosion.nextAction = 0;
+        Conclusion.nextAction = 0;
         host = GameHost.launch();
     }
 

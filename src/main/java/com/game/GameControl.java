@@ -4,7 +4,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
-public class Bak_Bas_Line {
+public class GameControl {
 
     public static void reset() {
 

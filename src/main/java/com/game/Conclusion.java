@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class Conculosion {
+public class Conclusion {
 	// 0 = back to the menu, 1 = replay the same mode
 	static int nextAction = 0;
 	public static void winPannel(final Image_screen img) {
@@ -37,7 +37,7 @@ public class Conculosion {
 
 		Enjoy_Screen.group.setTouchable(Touchable.disabled);
 		Enjoy_Screen.diceObject.setTouchable(Touchable.disabled);
-		Bak_Bas_Line.allTouchDisbale();
+		GameControl.allTouchDisbale();
 		Enjoy_Screen.imgRect.setVisible(true);
 
 		Enjoy_Screen.groupWin.addAction(Actions.delay(.5f, Actions.sequence(
@@ -45,7 +45,7 @@ public class Conculosion {
 					@Override
 					public void run() {
 
-						Bak_Bas_Line.allFinish();
+						GameControl.allFinish();
 						if (Enjoy_Screen.gameMode == 1) {
 							if (img.parent.winCounter == Enjoy_Screen.gameOverCounter) {
 								if (img.parent.mainId == 1)
@@ -152,19 +152,19 @@ public class Conculosion {
 									if (Enjoy_Screen.gameMode == 1) {
 										Game game = (Game) Gdx.app.getApplicationListener();
 										game.setScreen(new Enjoy_Screen(180, 1));
-										Bak_Bas_Line.reset();
+										GameControl.reset();
 									} else if (Enjoy_Screen.gameMode == 2) {
 										Game game = (Game) Gdx.app.getApplicationListener();
 										game.setScreen(new Enjoy_Screen(180, 2));
-										Bak_Bas_Line.reset();
+										GameControl.reset();
 									} else if (Enjoy_Screen.gameMode == 3) {
 										Game game = (Game) Gdx.app.getApplicationListener();
 										game.setScreen(new Enjoy_Screen(180, 3));
-										Bak_Bas_Line.reset();
+										GameControl.reset();
 									} else {
 										Game game = (Game) Gdx.app.getApplicationListener();
 										game.setScreen(new Enjoy_Screen(180, 4));
-										Bak_Bas_Line.reset();
+										GameControl.reset();
 									}
 								}
 
