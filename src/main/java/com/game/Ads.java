@@ -3,12 +3,12 @@ package com.game;
 public interface Ads {
     public void showhidebanner(boolean top, boolean bottom);
 
-    public void loadIntersitial();
+    public void loadInterstitial();
 
-    public void showIntersitial();
+    public void showInterstitial();
     public void shareIt();
     public String getPrivacyPolicy();
     public String RateUrl();
-    public String getDefultUrl();
+    public String getDefaultUrl();
 
 }

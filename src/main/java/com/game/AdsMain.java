@@ -26,7 +26,7 @@ public class AdsMain {
 
     private RelativeLayout layout;
     private InterstitialAd interstitialAdObj;
-    boolean islodedReward = false, isfullwatch;
+    boolean isLoadedReward = false, isfullwatch;
 
     public AdsMain(final Activity activityObj, final RelativeLayout layout) {
         this.activityObj = activityObj;
@@ -38,7 +38,7 @@ public class AdsMain {
 
         loadBanner();
         createInterstitial();
-        loadIntersitial();
+        loadInterstitial();
         createRewardVideo();
 
 
@@ -82,7 +82,7 @@ public class AdsMain {
         showhidebanner(true,true);
     }
 
-    public void showhidebanner(final boolean top, final boolean botton) {
+    public void showhidebanner(final boolean top, final boolean bottom) {
 
         activityObj.runOnUiThread(new Runnable() {
             @Override
@@ -91,7 +91,7 @@ public class AdsMain {
                     adViewTop.setVisibility(View.VISIBLE);
                 else
                     adViewTop.setVisibility(View.INVISIBLE);
-                if (botton)
+                if (bottom)
                     adViewBottom.setVisibility(View.VISIBLE);
                 else
                     adViewBottom.setVisibility(View.INVISIBLE);
@@ -152,14 +152,14 @@ public class AdsMain {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                loadIntersitial();
+                loadInterstitial();
             }
         });
 
     }
 
 
-    public void loadIntersitial() {
+    public void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
@@ -174,7 +174,7 @@ public class AdsMain {
                     interstitialAdObj.show();
 
                 } else {
-                    loadIntersitial();
+                    loadInterstitial();
                 }
             }
         });
@@ -198,7 +198,7 @@ public class AdsMain {
         rewardedVideoAdObj.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
-                islodedReward = true;
+                isLoadedReward = true;
                 isfullwatch = false;
             }
 
@@ -214,7 +214,7 @@ public class AdsMain {
 
             @Override
             public void onRewardedVideoAdClosed() {
-                islodedReward = false;
+                isLoadedReward = false;
             }
 
             @Override
@@ -238,7 +238,7 @@ public class AdsMain {
     }
 
     public void loadRewardedVideoAd() {
-        if (!islodedReward)
+        if (!isLoadedReward)
             activityObj.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -250,7 +250,7 @@ public class AdsMain {
 
     public boolean isRewardVideoLoaded() {
 
-        return islodedReward;
+        return isLoadedReward;
     }
 
     public void showRewardVideo() {

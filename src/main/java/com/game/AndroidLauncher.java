@@ -62,12 +62,12 @@ public class AndroidLauncher extends AndroidApplication implements Ads{
     }
 
     @Override
-    public void loadIntersitial() {
-        if(LudoFever.adsObj != null) adsObj.loadIntersitial();
+    public void loadInterstitial() {
+        if(LudoFever.adsObj != null) adsObj.loadInterstitial();
     }
 
     @Override
-    public void showIntersitial() {
+    public void showInterstitial() {
        if(adsObj != null) adsObj.showInterstitial();
     }
 
@@ -93,7 +93,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads{
     }
 
     @Override
-    public String getDefultUrl() {
+    public String getDefaultUrl() {
         return SomeGeneralInfo.defaultUrl;
     }
 }

@@ -7,14 +7,14 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import static com.game.Enjoy_Screen.antiClockWise;
 import static com.game.LudoFever.height;
 import static com.game.LudoFever.width;
-import static com.game.Traveling_OneByOne.diceVerchualValue;
+import static com.game.Traveling_OneByOne.diceVirtualValue;
 
 public class Bot_Screen {
 
     final public int mainId;
     Image_screen child1, child2, child3, child4;
     boolean isBoolReturn;
-    boolean isRutern, isParentActive;
+    boolean isReturn, isParentActive;
     Vector2 vector = new Vector2();
     int winCounter;
     int[] tripleSix = {0, 0};
@@ -36,16 +36,16 @@ public class Bot_Screen {
         child3.addListener(new Touch_Listener(child3));
         child4.addListener(new Touch_Listener(child4));
 
-        drawDefult();
+        drawDefault();
     }
 
 
-    public void inserttripleSix(int i) {
+    public void insertTripleSix(int i) {
         tripleSix[0] = tripleSix[1];
         tripleSix[1] = i;
     }
 
-    public boolean chikeingtripleSix(int d) {
+    public boolean checkingTripleSix(int d) {
         if (tripleSix[0] == tripleSix[1] && tripleSix[0] == 6)
             return true;
         else
@@ -56,7 +56,7 @@ public class Bot_Screen {
         return imgRunning.path > 0 && imgRunning.path + dc <= 57;
     }
 
-    public Image_screen hightPath(Bot_Screen obj, int dc) {
+    public Image_screen highestPath(Bot_Screen obj, int dc) {
         boolean c1 = isChildRunning(obj.child1, dc);
         boolean c2 = isChildRunning(obj.child2, dc);
         boolean c3 = isChildRunning(obj.child3, dc);
@@ -82,7 +82,7 @@ public class Bot_Screen {
         }
     }
 
-    public void drawDefult() {
+    public void drawDefault() {
 
         if (mainId == 1) {
             if (child1.path == -1) {
@@ -139,7 +139,7 @@ public class Bot_Screen {
         }
     }
 
-    public Vector2 getDrawDefult() {
+    public Vector2 getDrawDefault() {
 
         if (mainId == 1) {
 
@@ -190,30 +190,30 @@ public class Bot_Screen {
 
     public static int checkChildActive(Bot_Screen obj) {
         int counter = 0;
-        if (obj.child1.path > 0 && obj.child1.path + diceVerchualValue <= 57) {
+        if (obj.child1.path > 0 && obj.child1.path + diceVirtualValue <= 57) {
             counter++;
         }
-        if (obj.child2.path > 0 && obj.child2.path + diceVerchualValue <= 57) {
+        if (obj.child2.path > 0 && obj.child2.path + diceVirtualValue <= 57) {
             counter++;
         }
-        if (obj.child3.path > 0 && obj.child3.path + diceVerchualValue <= 57) {
+        if (obj.child3.path > 0 && obj.child3.path + diceVirtualValue <= 57) {
             counter++;
         }
-        if (obj.child4.path > 0 && obj.child4.path + diceVerchualValue <= 57) {
+        if (obj.child4.path > 0 && obj.child4.path + diceVirtualValue <= 57) {
             counter++;
         }
 
         return counter;
     }
 
-    public static Image_screen retunSingleChild(Bot_Screen obj) {
-        if (obj.child1.path > 0 && obj.child1.path + diceVerchualValue <= 57) {
+    public static Image_screen returnSingleChild(Bot_Screen obj) {
+        if (obj.child1.path > 0 && obj.child1.path + diceVirtualValue <= 57) {
             return obj.child1;
-        } else if (obj.child2.path > 0 && obj.child2.path + diceVerchualValue <= 57) {
+        } else if (obj.child2.path > 0 && obj.child2.path + diceVirtualValue <= 57) {
             return obj.child2;
-        } else if (obj.child3.path > 0 && obj.child3.path + diceVerchualValue <= 57) {
+        } else if (obj.child3.path > 0 && obj.child3.path + diceVirtualValue <= 57) {
             return obj.child3;
-        } else if (obj.child4.path > 0 && obj.child4.path + diceVerchualValue <= 57) {
+        } else if (obj.child4.path > 0 && obj.child4.path + diceVirtualValue <= 57) {
             return obj.child4;
         } else {
             return null;
@@ -272,28 +272,28 @@ public class Bot_Screen {
     }
 
     public boolean hintsOfPawns(int value) {
-        isRutern = false;
+        isReturn = false;
         if (child1.path >= 0 && child1.path + value <= 57) {
             child1.addMyAction();
             child1.setTouchable(Touchable.enabled);
-            isRutern = true;
+            isReturn = true;
         }
         if (child2.path >= 0 && child2.path + value <= 57) {
             child2.addMyAction();
             child2.setTouchable(Touchable.enabled);
-            isRutern = true;
+            isReturn = true;
         }
         if (child3.path >= 0 && child3.path + value <= 57) {
             child3.addMyAction();
             child3.setTouchable(Touchable.enabled);
-            isRutern = true;
+            isReturn = true;
         }
         if (child4.path >= 0 && child4.path + value <= 57) {
             child4.addMyAction();
             child4.setTouchable(Touchable.enabled);
-            isRutern = true;
+            isReturn = true;
         }
-        return isRutern;
+        return isReturn;
     }
 
     public void removeAction() {

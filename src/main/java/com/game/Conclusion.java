@@ -12,12 +12,12 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class Conclusion {
 	// 0 = back to the menu, 1 = replay the same mode
 	static int nextAction = 0;
-	public static void winPannel(final Image_screen img) {
+	public static void winPanel(final Image_screen img) {
 
 		Enjoy_Screen.groupWin.setOrigin(LudoFever.width / 2, LudoFever.height / 2);
 
 		Enjoy_Screen.groupWin.setScale(0, 0);
-		if (!LudoFever.isSound)
+		if (!LudoFever.isMuted)
 			LudoFever.finalwin.setVolume(LudoFever.finalwin.play(), .6f);
 
 		Enjoy_Screen.resultpage = Method.getImage("resultpage", "object/ak_resultpanel.png",
@@ -37,7 +37,7 @@ public class Conclusion {
 
 		Enjoy_Screen.group.setTouchable(Touchable.disabled);
 		Enjoy_Screen.diceObject.setTouchable(Touchable.disabled);
-		GameControl.allTouchDisbale();
+		GameControl.allTouchDisable();
 		Enjoy_Screen.imgRect.setVisible(true);
 
 		Enjoy_Screen.groupWin.addAction(Actions.delay(.5f, Actions.sequence(
@@ -169,7 +169,7 @@ public class Conclusion {
 								}
 
 								if (LudoFever.adsObj != null)
-									LudoFever.adsObj.showIntersitial();
+									LudoFever.adsObj.showInterstitial();
 								Enjoy_Screen.isGamePause = false;
 								Enjoy_Screen.imgRect.setVisible(false);
 							}
@@ -178,12 +178,12 @@ public class Conclusion {
 		}
 	}
 
-	public static void resultPannel(final Image_screen img) {
+	public static void resultPanel(final Image_screen img) {
 
 		img.addAction(Actions.sequence(Actions.scaleTo(.5f, .5f)));
 		if (img.parent.mainId == 1) {
 
-			if (!LudoFever.isSound)
+			if (!LudoFever.isMuted)
 				LudoFever.pawnsWin.setVolume(LudoFever.pawnsWin.play(), .6f);
 
 			img.parent.winCounter += 1;
@@ -202,12 +202,12 @@ public class Conclusion {
 
 			if (img.parent.winCounter == Enjoy_Screen.gameOverCounter) {
 				LudoFever.user1++;
-				winPannel(img);
+				winPanel(img);
 			}
 
 		} else if (img.parent.mainId == 2) {
 
-			if (!LudoFever.isSound)
+			if (!LudoFever.isMuted)
 				LudoFever.pawnsWin.setVolume(LudoFever.pawnsWin.play(), .6f);
 
 			img.parent.winCounter += 1;
@@ -226,12 +226,12 @@ public class Conclusion {
 
 			if (img.parent.winCounter == Enjoy_Screen.gameOverCounter) {
 				LudoFever.user2++;
-				winPannel(img);
+				winPanel(img);
 			}
 
 		} else if (img.parent.mainId == 3) {
 
-			if (!LudoFever.isSound)
+			if (!LudoFever.isMuted)
 				LudoFever.pawnsWin.setVolume(LudoFever.pawnsWin.play(), .6f);
 
 			img.parent.winCounter += 1;
@@ -253,12 +253,12 @@ public class Conclusion {
 					LudoFever.bot++;
 				else
 					LudoFever.user3++;
-				winPannel(img);
+				winPanel(img);
 			}
 
 		} else {
 
-			if (!LudoFever.isSound)
+			if (!LudoFever.isMuted)
 				LudoFever.pawnsWin.setVolume(LudoFever.pawnsWin.play(), .6f);
 
 			img.parent.winCounter += 1;
@@ -277,7 +277,7 @@ public class Conclusion {
 
 			if (img.parent.winCounter == Enjoy_Screen.gameOverCounter) {
 				LudoFever.user4++;
-				winPannel(img);
+				winPanel(img);
 			}
 
 		}

@@ -3,8 +3,8 @@ package com.game;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 import static com.game.Playing_Turn.changeTurnsPawns;
 import static com.game.Traveling_OneByOne.DiceOriginalValue;
-import static com.game.Traveling_OneByOne.diceVerchualValue;
-import static com.game.Traveling_OneByOne.pawansMoveClockWise;
+import static com.game.Traveling_OneByOne.diceVirtualValue;
+import static com.game.Traveling_OneByOne.pawnsMoveClockWise;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
@@ -39,7 +39,7 @@ public class Enjoy_Screen implements Screen {
 	public static Image imgRect;
 	private Texture background;
 	private SpriteBatch batch;
-	int k = 0, MODE = 0;
+	int reloadChoice = 0, MODE = 0;
 	public static int finish;
 
 	public static ArrayList<Vector2> alVectorOne;
@@ -90,7 +90,7 @@ public class Enjoy_Screen implements Screen {
 		gameMode = mode;
 	}
 
-	public void veriableVale() {
+	public void variableValues() {
 
 		panelWidth = LudoFever.width * 0.141f;
 		panelHeight = LudoFever.width * 0.1388f;
@@ -134,7 +134,7 @@ public class Enjoy_Screen implements Screen {
 		groupWin = new Group();
 		groupWin.setOrigin(LudoFever.width / 2, LudoFever.height / 2);
 
-		veriableVale();
+		variableValues();
 
 		if (LudoFever.adsObj != null) {
 
@@ -178,7 +178,7 @@ public class Enjoy_Screen implements Screen {
 				LudoFever.height * 0.91f, LudoFever.width * 0.13f, LudoFever.height * 0.07f, 1.0f, 1.0f, true,
 				Touchable.enabled, group);
 		
-		if (!LudoFever.isSound) {
+		if (!LudoFever.isMuted) {
 			Method.getImage("music_on", "object/ak_music_on.png",
 					LudoFever.width / 2 - ((LudoFever.width * 0.13f / 2)+LudoFever.width * 0.30f),
 					LudoFever.height * 0.91f, LudoFever.width * 0.13f, LudoFever.height * 0.07f, 1.0f, 1.0f, true,
@@ -221,13 +221,13 @@ public class Enjoy_Screen implements Screen {
 							actor.setName("music_off");
 							((com.badlogic.gdx.scenes.scene2d.ui.Image) (actor))
 									.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("object/ak_music_off.png"))));
-							LudoFever.isSound=true;
+							LudoFever.isMuted=true;
 
 						} else if ("music_off".equals(actor.getName())) {
 							actor.setName("music_on");
 							((com.badlogic.gdx.scenes.scene2d.ui.Image) (actor))
 									.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("object/ak_music_on.png"))));
-							LudoFever.isSound=false;
+							LudoFever.isMuted=false;
 						}
 					}
 				}
@@ -244,7 +244,7 @@ public class Enjoy_Screen implements Screen {
 
 					if (!isBackPress) {
 
-						showSelectPannel();
+						showSelectPanel();
 					}
 				}
 				return false;
@@ -298,11 +298,11 @@ public class Enjoy_Screen implements Screen {
 
 									if (actor != null && actor.getName() != null) {
 										if ("yes".equals(actor.getName())) {
-											k = 2;
+											reloadChoice = 2;
 											reloadnewGame();
 
 										} else if ("no".equals(actor.getName())) {
-											k = 1;
+											reloadChoice = 1;
 											reloadnewGame();
 										}
 									}								
@@ -324,7 +324,7 @@ public class Enjoy_Screen implements Screen {
 				groupReload.addAction(sequence(scaleTo(0f, 0, 0.6f, Interpolation.swingIn), run(new Runnable() {
 					public void run() {
 
-						if (k == 1) {
+						if (reloadChoice == 1) {
 
 							if (groupReload != null) {
 								groupReload.clear();
@@ -335,7 +335,7 @@ public class Enjoy_Screen implements Screen {
 								isBackPress = false;
 							}
 						} 
-						else if (k == 2) {
+						else if (reloadChoice == 2) {
 
 							if (gameMode == 1 && groupReload != null) {
 								groupReload.clear();
@@ -381,7 +381,7 @@ public class Enjoy_Screen implements Screen {
 				
 						if(LudoFever.adsObj != null) {
 							
-							LudoFever.adsObj.showIntersitial();
+							LudoFever.adsObj.showInterstitial();
 						}
 					}
 				})));
@@ -389,7 +389,7 @@ public class Enjoy_Screen implements Screen {
 		}
 	}
 
-	public void showSelectPannel() {
+	public void showSelectPanel() {
 		
 		if (groupPanelReset == null) {
 
@@ -430,7 +430,7 @@ public class Enjoy_Screen implements Screen {
 										Actions.run(new Runnable() {
 									public void run() {
 
-										if (!LudoFever.isSound) {
+										if (!LudoFever.isMuted) {
 
 											LudoFever.tap.setVolume(LudoFever.tap.play(), 0.6f);
 										
@@ -441,13 +441,13 @@ public class Enjoy_Screen implements Screen {
 											if ("yes".equals(actor.getName())) {
 
 												MODE = 0;
-												leveGame();
+												leaveGame();
 
 											} 
 											else if ("no".equals(actor.getName())) {
 
 												MODE = 1;
-												leveGame();
+												leaveGame();
 											}
 										}
 									}
@@ -461,7 +461,7 @@ public class Enjoy_Screen implements Screen {
 		}
 	}
 
-	public void leveGame() {
+	public void leaveGame() {
 		
 		if (groupPanelReset != null) {
 			if (groupPanelReset.getActions().size == 0) {
@@ -485,7 +485,7 @@ public class Enjoy_Screen implements Screen {
 								
 								if(LudoFever.adsObj != null) {
 									
-									LudoFever.adsObj.showIntersitial();
+									LudoFever.adsObj.showInterstitial();
 								}
 								
 							}
@@ -519,9 +519,9 @@ public class Enjoy_Screen implements Screen {
 
 
 
-		if (!LudoFever.isSound) {
+		if (!LudoFever.isMuted) {
 
-			LudoFever.diceRoling.setVolume(LudoFever.diceRoling.play(), 0.6f);
+			LudoFever.diceRolling.setVolume(LudoFever.diceRolling.play(), 0.6f);
 		}
 
 		if (animation == null) {
@@ -549,38 +549,38 @@ public class Enjoy_Screen implements Screen {
 						|| (currentColor == 2 && !gBotScreen.isParentActive)
 						|| (currentColor == 4 && !bBotScreen.isParentActive)) {
 
-					diceVerchualValue = rnd.nextInt(2) + 5;
+					diceVirtualValue = rnd.nextInt(2) + 5;
 				} else {
 
-					diceVerchualValue = rnd.nextInt(6) + 1;
+					diceVirtualValue = rnd.nextInt(6) + 1;
 				}
 				
-				if (currentColor == 1 && diceVerchualValue == 6 && yBotScreen.chikeingtripleSix(diceVerchualValue)) {
+				if (currentColor == 1 && diceVirtualValue == 6 && yBotScreen.checkingTripleSix(diceVirtualValue)) {
 
-					diceVerchualValue = rnd.nextInt(5) + 1;
+					diceVirtualValue = rnd.nextInt(5) + 1;
 				} 
-				else if (currentColor == 3 && diceVerchualValue == 6 && rBotScreen.chikeingtripleSix(diceVerchualValue)) {
+				else if (currentColor == 3 && diceVirtualValue == 6 && rBotScreen.checkingTripleSix(diceVirtualValue)) {
 
-					diceVerchualValue = rnd.nextInt(5) + 1;
+					diceVirtualValue = rnd.nextInt(5) + 1;
 				} 
-				else if (currentColor == 2 && diceVerchualValue == 6 && gBotScreen.chikeingtripleSix(diceVerchualValue)) {
+				else if (currentColor == 2 && diceVirtualValue == 6 && gBotScreen.checkingTripleSix(diceVirtualValue)) {
 
-					diceVerchualValue = rnd.nextInt(5) + 1;
+					diceVirtualValue = rnd.nextInt(5) + 1;
 				} 
-				else if (currentColor == 4 && diceVerchualValue == 6 && bBotScreen.chikeingtripleSix(diceVerchualValue)) {
+				else if (currentColor == 4 && diceVirtualValue == 6 && bBotScreen.checkingTripleSix(diceVirtualValue)) {
 
-					diceVerchualValue = rnd.nextInt(5) + 1;
+					diceVirtualValue = rnd.nextInt(5) + 1;
 				}
 				
-				if (currentColor == 1 && diceVerchualValue == 6 && !yBotScreen.isParentActive) {
+				if (currentColor == 1 && diceVirtualValue == 6 && !yBotScreen.isParentActive) {
 
-					yBotScreen.inserttripleSix(diceVerchualValue);
+					yBotScreen.insertTripleSix(diceVirtualValue);
 					yBotScreen.isParentActive = true;
-					yBotScreen.addActionInPawns(diceVerchualValue);
+					yBotScreen.addActionInPawns(diceVirtualValue);
 
-				} else if (currentColor == 1 && diceVerchualValue < 6 && !yBotScreen.isParentActive) {
+				} else if (currentColor == 1 && diceVirtualValue < 6 && !yBotScreen.isParentActive) {
 
-					yBotScreen.inserttripleSix(diceVerchualValue);
+					yBotScreen.insertTripleSix(diceVirtualValue);
 					dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
 
 						public void run() {
@@ -592,38 +592,38 @@ public class Enjoy_Screen implements Screen {
 				} 
 				else if (currentColor == 1 && yBotScreen.isParentActive) {
 
-					yBotScreen.inserttripleSix(diceVerchualValue);
-					yBotScreen.addActionInPawns(diceVerchualValue);
+					yBotScreen.insertTripleSix(diceVirtualValue);
+					yBotScreen.addActionInPawns(diceVirtualValue);
 
 					boolean bln = false;
-					if (yBotScreen.child1.path == -1 && diceVerchualValue == 6) {
+					if (yBotScreen.child1.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (yBotScreen.child2.path == -1 && diceVerchualValue == 6) {
+					else if (yBotScreen.child2.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (yBotScreen.child3.path == -1 && diceVerchualValue == 6) {
+					else if (yBotScreen.child3.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (yBotScreen.child4.path == -1 && diceVerchualValue == 6) {
+					else if (yBotScreen.child4.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					}
 					
 					if (!bln && yBotScreen.checkChildActive(yBotScreen) <= 1) {
 						
-						Image_screen activeImg = yBotScreen.retunSingleChild(yBotScreen);
+						Image_screen activeImg = yBotScreen.returnSingleChild(yBotScreen);
 
-						// below line check the pawans can move with dice value or not
-						if (activeImg != null && activeImg.path + diceVerchualValue <= 57) {
+						// below line check the pawns can move with dice value or not
+						if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
 
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
-							pawansMoveClockWise(activeImg);
-							GameControl.allTouchDisbale();
+							pawnsMoveClockWise(activeImg);
+							GameControl.allTouchDisable();
 						} 
 						else {
 
@@ -638,16 +638,16 @@ public class Enjoy_Screen implements Screen {
 					}
 
 				} 
-				else if (gameMode == 1 && currentColor == 3 && diceVerchualValue == 6 && !rBotScreen.isParentActive) {
+				else if (gameMode == 1 && currentColor == 3 && diceVirtualValue == 6 && !rBotScreen.isParentActive) {
 
-					rBotScreen.inserttripleSix(diceVerchualValue);
+					rBotScreen.insertTripleSix(diceVirtualValue);
 					rBotScreen.isParentActive = true;
 					Touch_Listener.touchDownWork(rBotScreen.child1);
 
 				} 
-				else if (gameMode == 1 && currentColor == 3 && diceVerchualValue < 6 && !rBotScreen.isParentActive) {
+				else if (gameMode == 1 && currentColor == 3 && diceVirtualValue < 6 && !rBotScreen.isParentActive) {
 
-					rBotScreen.inserttripleSix(diceVerchualValue);
+					rBotScreen.insertTripleSix(diceVirtualValue);
 					dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
 
 						public void run() {
@@ -659,14 +659,14 @@ public class Enjoy_Screen implements Screen {
 				} 
 				else if (gameMode == 1 && currentColor == 3  && rBotScreen.isParentActive) {
 
-					rBotScreen.inserttripleSix(diceVerchualValue);
+					rBotScreen.insertTripleSix(diceVirtualValue);
 					
-					if (diceVerchualValue == 6) {
+					if (diceVirtualValue == 6) {
 
-						Image_screen[] imgSystem = Searching_opponent.checkingOverLappingPawns(rBotScreen, diceVerchualValue,
+						Image_screen[] imgSystem = Searching_opponent.checkingOverLappingPawns(rBotScreen, diceVirtualValue,
 								26,  yBotScreen);
 
-						// checking opponent pawans when over line
+						// checking opponent pawns when over line
 						if (imgSystem != null) {
 
 							Touch_Listener.touchDownWork(imgSystem[0]);
@@ -700,18 +700,18 @@ public class Enjoy_Screen implements Screen {
 							// no pawn left in base, so move a pawn on the board
 							else if (imgSys == null) {
 
-								Image_screen imgDefult = rBotScreen.hightPath(rBotScreen, diceVerchualValue);
+								Image_screen imgDefult = rBotScreen.highestPath(rBotScreen, diceVirtualValue);
 								
 								if (rBotScreen.checkChildActive(rBotScreen) <= 1) {
 
-									// below line check the pawans can move with dice value or not
-										Image_screen activeImg = rBotScreen.retunSingleChild(rBotScreen);
-										if (activeImg != null && activeImg.path + diceVerchualValue <= 57) {
+									// below line check the pawns can move with dice value or not
+										Image_screen activeImg = rBotScreen.returnSingleChild(rBotScreen);
+										if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
 
 											activeImg.setTouchable(Touchable.disabled);
 											activeImg.parent.removeAction();
-											pawansMoveClockWise(activeImg);
-											GameControl.allTouchDisbale();
+											pawnsMoveClockWise(activeImg);
+											GameControl.allTouchDisable();
 										} 
 										else {
 
@@ -744,10 +744,10 @@ public class Enjoy_Screen implements Screen {
 
 					}
 					// if diceValue not equals 6
-					else if (diceVerchualValue < 6) {
+					else if (diceVirtualValue < 6) {
 
 						Image_screen[] imgSystem = Searching_opponent.checkingOverLappingPawns(rBotScreen,
-								diceVerchualValue,26,yBotScreen);
+								diceVirtualValue,26,yBotScreen);
 
 						if (imgSystem != null) {
 
@@ -755,17 +755,17 @@ public class Enjoy_Screen implements Screen {
 
 						} else if (imgSystem == null) {
 
-							Image_screen imgDefult = rBotScreen.hightPath(rBotScreen, diceVerchualValue);
+							Image_screen imgDefult = rBotScreen.highestPath(rBotScreen, diceVirtualValue);
 							if (rBotScreen.checkChildActive(rBotScreen) <= 1) {
 
-								Image_screen activeImg = rBotScreen.retunSingleChild(rBotScreen);
-								// below line check the pawans can move with dice value or not
-								if (activeImg != null && activeImg.path + diceVerchualValue <= 57) {
+								Image_screen activeImg = rBotScreen.returnSingleChild(rBotScreen);
+								// below line check the pawns can move with dice value or not
+								if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
 
 									activeImg.setTouchable(Touchable.disabled);
 									activeImg.parent.removeAction();
-									pawansMoveClockWise(activeImg);
-									GameControl.allTouchDisbale();
+									pawnsMoveClockWise(activeImg);
+									GameControl.allTouchDisable();
 								}
 								else {
 
@@ -797,15 +797,15 @@ public class Enjoy_Screen implements Screen {
 						}						
 					}
 
-				} else if (currentColor == 3 && diceVerchualValue == 6 && !rBotScreen.isParentActive) {
+				} else if (currentColor == 3 && diceVirtualValue == 6 && !rBotScreen.isParentActive) {
 
-					rBotScreen.inserttripleSix(diceVerchualValue);
+					rBotScreen.insertTripleSix(diceVirtualValue);
 					rBotScreen.isParentActive = true;
-					rBotScreen.addActionInPawns(diceVerchualValue);
+					rBotScreen.addActionInPawns(diceVirtualValue);
 
-				} else if (currentColor == 3 && diceVerchualValue < 6 && !rBotScreen.isParentActive) {
+				} else if (currentColor == 3 && diceVirtualValue < 6 && !rBotScreen.isParentActive) {
 
-					rBotScreen.inserttripleSix(diceVerchualValue);
+					rBotScreen.insertTripleSix(diceVirtualValue);
 					dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
 
 						public void run() {
@@ -817,36 +817,36 @@ public class Enjoy_Screen implements Screen {
 				} 
 				else if (currentColor == 3 && rBotScreen.isParentActive) {
 
-					rBotScreen.inserttripleSix(diceVerchualValue);
-					rBotScreen.addActionInPawns(diceVerchualValue);
+					rBotScreen.insertTripleSix(diceVirtualValue);
+					rBotScreen.addActionInPawns(diceVirtualValue);
 
 					boolean bln = false;
-					if (rBotScreen.child1.path == -1 && diceVerchualValue == 6) {
+					if (rBotScreen.child1.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (rBotScreen.child2.path == -1 && diceVerchualValue == 6) {
+					else if (rBotScreen.child2.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (rBotScreen.child3.path == -1 && diceVerchualValue == 6) {
+					else if (rBotScreen.child3.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (rBotScreen.child4.path == -1 && diceVerchualValue == 6) {
+					else if (rBotScreen.child4.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					}
 
 					if (!bln && rBotScreen.checkChildActive(rBotScreen) <= 1) {
 
-						Image_screen activeImg = rBotScreen.retunSingleChild(rBotScreen);
-						if (activeImg != null && activeImg.path + diceVerchualValue <= 57) {
+						Image_screen activeImg = rBotScreen.returnSingleChild(rBotScreen);
+						if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
 
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
-							pawansMoveClockWise(activeImg);
-							GameControl.allTouchDisbale();
+							pawnsMoveClockWise(activeImg);
+							GameControl.allTouchDisable();
 						} 
 						else {
 
@@ -863,16 +863,16 @@ public class Enjoy_Screen implements Screen {
 					}
 
 				} 
-				else if (currentColor == 2 && diceVerchualValue == 6 && !gBotScreen.isParentActive) {
+				else if (currentColor == 2 && diceVirtualValue == 6 && !gBotScreen.isParentActive) {
 
-					gBotScreen.inserttripleSix(diceVerchualValue);
+					gBotScreen.insertTripleSix(diceVirtualValue);
 					gBotScreen.isParentActive = true;
-					gBotScreen.addActionInPawns(diceVerchualValue);
+					gBotScreen.addActionInPawns(diceVirtualValue);
 
 				} 
-				else if (currentColor == 2 && diceVerchualValue < 6 && !gBotScreen.isParentActive) {
+				else if (currentColor == 2 && diceVirtualValue < 6 && !gBotScreen.isParentActive) {
 
-					gBotScreen.inserttripleSix(diceVerchualValue);
+					gBotScreen.insertTripleSix(diceVirtualValue);
 					dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
 
 						public void run() {
@@ -883,37 +883,37 @@ public class Enjoy_Screen implements Screen {
 				} 
 				else if (currentColor == 2 && gBotScreen.isParentActive) {
 
-					gBotScreen.inserttripleSix(diceVerchualValue);
-					gBotScreen.addActionInPawns(diceVerchualValue);
+					gBotScreen.insertTripleSix(diceVirtualValue);
+					gBotScreen.addActionInPawns(diceVirtualValue);
 
 					boolean bln = false;
-					if (gBotScreen.child1.path == -1 && diceVerchualValue == 6) {
+					if (gBotScreen.child1.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (gBotScreen.child2.path == -1 && diceVerchualValue == 6) {
+					else if (gBotScreen.child2.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (gBotScreen.child3.path == -1 && diceVerchualValue == 6) {
+					else if (gBotScreen.child3.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					}
-					else if (gBotScreen.child4.path == -1 && diceVerchualValue == 6) {
+					else if (gBotScreen.child4.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					}
 
 					if (!bln && gBotScreen.checkChildActive(gBotScreen) <= 1) {
 
-						Image_screen activeImg = gBotScreen.retunSingleChild(gBotScreen);
+						Image_screen activeImg = gBotScreen.returnSingleChild(gBotScreen);
 
-						if (activeImg != null && activeImg.path + diceVerchualValue <= 57) {
+						if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
 
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
-							pawansMoveClockWise(activeImg);
-							GameControl.allTouchDisbale();
+							pawnsMoveClockWise(activeImg);
+							GameControl.allTouchDisable();
 						} 
 						else {
 
@@ -930,16 +930,16 @@ public class Enjoy_Screen implements Screen {
 					}
 
 				} 
-				else if (currentColor == 4 && diceVerchualValue == 6 && !bBotScreen.isParentActive) {
+				else if (currentColor == 4 && diceVirtualValue == 6 && !bBotScreen.isParentActive) {
 
-					bBotScreen.inserttripleSix(diceVerchualValue);
+					bBotScreen.insertTripleSix(diceVirtualValue);
 					bBotScreen.isParentActive = true;
-					bBotScreen.addActionInPawns(diceVerchualValue);
+					bBotScreen.addActionInPawns(diceVirtualValue);
 
 				} 
-				else if (currentColor == 4 && diceVerchualValue < 6 && !bBotScreen.isParentActive) {
+				else if (currentColor == 4 && diceVirtualValue < 6 && !bBotScreen.isParentActive) {
 
-					bBotScreen.inserttripleSix(diceVerchualValue);
+					bBotScreen.insertTripleSix(diceVirtualValue);
 					dummy.addAction(sequence(delay(0.6f), Actions.run(new Runnable() {
 
 						public void run() {
@@ -950,37 +950,37 @@ public class Enjoy_Screen implements Screen {
 				} 
 				else if (currentColor == 4 && bBotScreen.isParentActive) {
 
-					bBotScreen.inserttripleSix(diceVerchualValue);
-					bBotScreen.addActionInPawns(diceVerchualValue);
+					bBotScreen.insertTripleSix(diceVirtualValue);
+					bBotScreen.addActionInPawns(diceVirtualValue);
 
 					boolean bln = false;
-					if (bBotScreen.child1.path == -1 && diceVerchualValue == 6) {
+					if (bBotScreen.child1.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (bBotScreen.child2.path == -1 && diceVerchualValue == 6) {
+					else if (bBotScreen.child2.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (bBotScreen.child3.path == -1 && diceVerchualValue == 6) {
+					else if (bBotScreen.child3.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					} 
-					else if (bBotScreen.child4.path == -1 && diceVerchualValue == 6) {
+					else if (bBotScreen.child4.path == -1 && diceVirtualValue == 6) {
 
 						bln = true;
 					}
 
 					if (!bln && bBotScreen.checkChildActive(bBotScreen) <= 1) {
 
-						Image_screen activeImg = bBotScreen.retunSingleChild(bBotScreen);
+						Image_screen activeImg = bBotScreen.returnSingleChild(bBotScreen);
 
-						if (activeImg != null && activeImg.path + diceVerchualValue <= 57) {
+						if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
 
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
-							pawansMoveClockWise(activeImg);
-							GameControl.allTouchDisbale();
+							pawnsMoveClockWise(activeImg);
+							GameControl.allTouchDisable();
 						} 
 						else {
 
@@ -998,7 +998,7 @@ public class Enjoy_Screen implements Screen {
 
 				}
 
-				DiceOriginalValue = diceVerchualValue;
+				DiceOriginalValue = diceVirtualValue;
 
 				if (animation != null) {
 
@@ -1035,62 +1035,62 @@ public class Enjoy_Screen implements Screen {
 
 			if (currentColor == 3) {
 
-				imgPassing = Searching_opponent.overLappredPawns(img, 26,26, yBotScreen);
+				imgPassing = Searching_opponent.overlappedPawns(img, 26,26, yBotScreen);
 
 			} else {
 
-				imgPassing = Searching_opponent.overLappredPawns(img, 26,26, rBotScreen);
+				imgPassing = Searching_opponent.overlappedPawns(img, 26,26, rBotScreen);
 			}
 
 		} 
 		else if (currentColor == 1) {
 
-			imgPassing = Searching_opponent.overLappredPawns(img, 39,13, gBotScreen);
+			imgPassing = Searching_opponent.overlappedPawns(img, 39,13, gBotScreen);
 			if (imgPassing == null) {
 
-				imgPassing = Searching_opponent.overLappredPawns(img, 26,26, rBotScreen);
+				imgPassing = Searching_opponent.overlappedPawns(img, 26,26, rBotScreen);
 				if (imgPassing == null) {
 
-					imgPassing = Searching_opponent.overLappredPawns(img, 13,39, bBotScreen);
+					imgPassing = Searching_opponent.overlappedPawns(img, 13,39, bBotScreen);
 				}
 			}
 
 		} 
 		else if (currentColor == 2) {
 
-			imgPassing = Searching_opponent.overLappredPawns(img, 39,13, rBotScreen);
+			imgPassing = Searching_opponent.overlappedPawns(img, 39,13, rBotScreen);
 			if (imgPassing == null) {
 
-				imgPassing = Searching_opponent.overLappredPawns(img, 26,26, bBotScreen);
+				imgPassing = Searching_opponent.overlappedPawns(img, 26,26, bBotScreen);
 				if (imgPassing == null) {
 
-					imgPassing = Searching_opponent.overLappredPawns(img, 13,39, yBotScreen);
+					imgPassing = Searching_opponent.overlappedPawns(img, 13,39, yBotScreen);
 				}
 			}
 
 		} 
 		else if (currentColor == 3) {
 
-			imgPassing = Searching_opponent.overLappredPawns(img, 39,13, bBotScreen);
+			imgPassing = Searching_opponent.overlappedPawns(img, 39,13, bBotScreen);
 			if (imgPassing == null) {
 
-				imgPassing = Searching_opponent.overLappredPawns(img, 26,26, yBotScreen);
+				imgPassing = Searching_opponent.overlappedPawns(img, 26,26, yBotScreen);
 				if (imgPassing == null) {
 
-					imgPassing = Searching_opponent.overLappredPawns(img, 13,39, gBotScreen);
+					imgPassing = Searching_opponent.overlappedPawns(img, 13,39, gBotScreen);
 				}
 			}
 
 		} 
 		else if (currentColor == 4) {
 
-			imgPassing = Searching_opponent.overLappredPawns(img, 39,13, yBotScreen);
+			imgPassing = Searching_opponent.overlappedPawns(img, 39,13, yBotScreen);
 			if (imgPassing == null) {
 
-				imgPassing = Searching_opponent.overLappredPawns(img, 26,26, gBotScreen);
+				imgPassing = Searching_opponent.overlappedPawns(img, 26,26, gBotScreen);
 				if (imgPassing == null) {
 
-					imgPassing = Searching_opponent.overLappredPawns(img, 13,39, rBotScreen);
+					imgPassing = Searching_opponent.overlappedPawns(img, 13,39, rBotScreen);
 				}
 			}
 
@@ -1099,9 +1099,9 @@ public class Enjoy_Screen implements Screen {
 
 	}
 
-	public static void pawanMoveAntiClockWise(Image_screen img) {
+	public static void pawnMoveAntiClockWise(Image_screen img) {
 
-		if (!LudoFever.isSound) {
+		if (!LudoFever.isMuted) {
 
 			LudoFever.pawnsWalkAntiClock.setVolume(LudoFever.pawnsWalkAntiClock.play(), 0.6f);
 		}
@@ -1160,7 +1160,7 @@ public class Enjoy_Screen implements Screen {
 		
 		if(LudoFever.adsObj != null) {
 			
-			LudoFever.adsObj.showIntersitial();
+			LudoFever.adsObj.showInterstitial();
 		}
 	}
 

@@ -24,7 +24,7 @@ public class GameControl {
         }
         Enjoy_Screen.currentColor =1;
         Traveling_OneByOne.DiceOriginalValue = 0;
-        Traveling_OneByOne.diceVerchualValue = 0;
+        Traveling_OneByOne.diceVirtualValue = 0;
         Enjoy_Screen.isGamePause = true;
     }
 
@@ -64,7 +64,7 @@ public static void allFinish(){
     }
 }
 
-    public static void allTouchDisbale() {
+    public static void allTouchDisable() {
         if (Enjoy_Screen.gameMode == 2 || (Enjoy_Screen.rotation == 0 && Enjoy_Screen.rotation == 90)) {
 
             Enjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);

@@ -13,7 +13,7 @@ public class Image_screen extends Image{
 	public Bot_Screen parent;
 	public int id;
 	public int path;
-	public Image forverAction;
+	public Image foreverAction;
 	ArrayList<Vector2> alPath;
 	
 	public Image_screen(Texture texture,final int id,int path, final Bot_Screen parent,Group group) {
@@ -21,7 +21,7 @@ public class Image_screen extends Image{
 		this.parent = parent;
 		this.id = id;
 		this.path=path;
-		forverAction=Method.getImage("effect", "object/ak_.png",
+		foreverAction=Method.getImage("effect", "object/ak_.png",
 				0, -100,40,40,  1, 1, false, Touchable.disabled, group );
 		if(parent.mainId==1){
 			alPath=Enjoy_Screen.alVectorOne;
@@ -44,20 +44,20 @@ public class Image_screen extends Image{
 	public void act(float delta) {
 		super.act(delta);
 		// keep the highlight effect following this pawn
-		if(forverAction!=null){
-			forverAction.setPosition(getX()+3, getY()-2);
+		if(foreverAction!=null){
+			foreverAction.setPosition(getX()+3, getY()-2);
 		}
 	}
 	
 	public void addMyAction(){
-		forverAction.addAction(Actions.forever(Actions.rotateBy(360, 1.5f)));
-		forverAction.setVisible(true);
+		foreverAction.addAction(Actions.forever(Actions.rotateBy(360, 1.5f)));
+		foreverAction.setVisible(true);
 	}
 	
 	public void clearMyAction(){
-		forverAction.clearActions();
-		forverAction.setRotation(0);
-		forverAction.setVisible(false);
+		foreverAction.clearActions();
+		foreverAction.setRotation(0);
+		foreverAction.setVisible(false);
 	}
 	
 }

@@ -10,10 +10,10 @@ public class LudoFever extends Game {
 	public static float width = 720;
 	public static float height = 1280;
 	public static BitmapFont font ,fontopp;
-	public static boolean isSound;
+	public static boolean isMuted;
 	public static String GAME_NAME = "LudoFever";
 	public static Ads adsObj;
-	public static Sound diceRoling, pawnsWalkClock, pawnsWin, pawnsWalkAntiClock, openHome, finalwin, tap;
+	public static Sound diceRolling, pawnsWalkClock, pawnsWin, pawnsWalkAntiClock, openHome, finalwin, tap;
 	public static int user1, user2, user3, user4, bot;
 
 	public LudoFever(Ads adsObj) {
@@ -27,14 +27,14 @@ public class LudoFever extends Game {
 		}
 		font = Method.getFont("font/fontright.fnt", .9f);
 		fontopp = Method.getFont("font/fontopp.fnt", .9f);
-		diceRoling = Gdx.audio.newSound(Gdx.files.internal("music/roling.ogg"));
+		diceRolling = Gdx.audio.newSound(Gdx.files.internal("music/roling.ogg"));
 		pawnsWalkClock = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkclock.ogg"));
 		pawnsWin = Gdx.audio.newSound(Gdx.files.internal("music/singlered.ogg"));
 		pawnsWalkAntiClock = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkanticlock.ogg"));
 		finalwin = Gdx.audio.newSound(Gdx.files.internal("music/win.ogg"));
 		openHome = Gdx.audio.newSound(Gdx.files.internal("music/pawnsopenhome.ogg"));
 		tap = Gdx.audio.newSound(Gdx.files.internal("music/tap.ogg"));
-		_getUser();
+		getUser();
 		Game game = (Game) Gdx.app.getApplicationListener();
 		game.setScreen(new flash_Screen());
 	}
@@ -42,7 +42,7 @@ public class LudoFever extends Game {
 	@Override
 	public void dispose() {
 		super.dispose();
-		diceRoling.dispose();
+		diceRolling.dispose();
 		pawnsWalkClock.dispose();
 		pawnsWin.dispose();
 		pawnsWalkAntiClock.dispose();
@@ -56,10 +56,10 @@ public class LudoFever extends Game {
 	@Override
 	public void pause() {
 		super.pause();
-		_seveUser();
+		saveUser();
 	}
 
-	public void _getUser() {
+	public void getUser() {
 
 		Preferences pre = Gdx.app.getPreferences(GAME_NAME);
 		user1 = pre.getInteger("user1", 0);
@@ -69,7 +69,7 @@ public class LudoFever extends Game {
 		bot = pre.getInteger("bot", 0);
 	}
 
-	public void _seveUser() {
+	public void saveUser() {
 		Preferences pre = Gdx.app.getPreferences(GAME_NAME);
 		pre.putInteger("user1", user1);
 		pre.putInteger("user2", user2);
@@ -82,14 +82,14 @@ public class LudoFever extends Game {
 	@Override
 	public void resume() {
 		super.resume();
-		_getUser();
+		getUser();
 	}
 
-	public static void playSound() {
-		if (LudoFever.isSound == false) {
-			LudoFever.isSound = true;
-		} else if (LudoFever.isSound == true) {
-			LudoFever.isSound = false;
+	public static void toggleSound() {
+		if (LudoFever.isMuted == false) {
+			LudoFever.isMuted = true;
+		} else if (LudoFever.isMuted == true) {
+			LudoFever.isMuted = false;
 		}
 	}
 

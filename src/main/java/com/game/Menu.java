@@ -46,7 +46,7 @@ public class Menu extends InputAdapter implements Screen {
         local = Method.getImage("local", "object/ak_local.png", (LudoFever.width * 0.570f), (LudoFever.height * 0.34f), (LudoFever.width * 0.340f), (LudoFever.height * 0.230f), 1, 1, true, Touchable.enabled, group);
         Method.getImage("share", "object/ak_share.png", (LudoFever.width * 0.120f), (LudoFever.height * 0.14f), (LudoFever.width * 0.170f), (LudoFever.height * 0.101f), 1, 1, true, Touchable.enabled, group);
         Method.getImage("like", "object/ak_like.png", ((LudoFever.width * 0.120f) + (LudoFever.width * 0.6f)), (LudoFever.height * 0.14f), (LudoFever.width * 0.170f), (LudoFever.height * 0.101f), 1, 1,true, Touchable.enabled, group);
-        if (!LudoFever.isSound) {
+        if (!LudoFever.isMuted) {
             Method.getImage("music_on","object/ak_music_on.png",(LudoFever.width * 0.120f)+(LudoFever.width * 0.3f),(LudoFever.height * 0.14f), (LudoFever.width * 0.170f),(LudoFever.height * 0.101f),1,1,true,Touchable.enabled,group);
         }
         else{
@@ -58,7 +58,7 @@ public class Menu extends InputAdapter implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (pointer == 0) {
-                    if (!LudoFever.isSound) {
+                    if (!LudoFever.isMuted) {
                         LudoFever.tap.setVolume(LudoFever.tap.play(), 0.6f);
                     }
                     final Actor actor = group.hit(x, y, true);
@@ -79,7 +79,7 @@ public class Menu extends InputAdapter implements Screen {
                                     local.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.6f),Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
-                                            showSelectPannel();
+                                            showSelectPanel();
                                         }
                                     })));
                                 }
@@ -95,12 +95,12 @@ public class Menu extends InputAdapter implements Screen {
                                 else if ("music_on".equals(actor.getName())) {
                                     actor.setName("music_off");
                                     ((Image) actor).setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("object/ak_music_off.png"))));
-                                    LudoFever.isSound = true;
+                                    LudoFever.isMuted = true;
                                 }
                                 else if ("music_off".equals(actor.getName())) {
                                     actor.setName("music_on");
                                     ((Image) actor).setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("object/ak_music_on.png"))));
-                                    LudoFever.isSound = false;
+                                    LudoFever.isMuted = false;
                                 }
                             }
                         })));
@@ -129,13 +129,13 @@ public class Menu extends InputAdapter implements Screen {
             }
             else if(!isPanelOpen){
                 isPanelOpen = true;
-                showSelectPannelExit();
+                showSelectPanelExit();
             }
         }
         return false;
     }
 
-    public void showSelectPannelExit() {
+    public void showSelectPanelExit() {
         if (groupExit == null) {
             groupExit = new Group();
             stage.addActor(groupExit);
@@ -153,7 +153,7 @@ public class Menu extends InputAdapter implements Screen {
                             groupExit.addListener(new InputListener() {
                                 @Override
                                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                                    if (!LudoFever.isSound) {
+                                    if (!LudoFever.isMuted) {
                                         LudoFever.tap.setVolume(LudoFever.tap.play(), 0.6f);
                                     }
                                     if (pointer == 0) {
@@ -209,7 +209,7 @@ public class Menu extends InputAdapter implements Screen {
         }
     }
 
-    public void showSelectPannel() {
+    public void showSelectPanel() {
         local.setScale(1,1);
         if (groupP == null) {
             groupP = new Group();
@@ -230,7 +230,7 @@ public class Menu extends InputAdapter implements Screen {
                             groupP.addListener(new InputListener() {
                                 @Override
                                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                                    if (!LudoFever.isSound) {
+                                    if (!LudoFever.isMuted) {
                                         LudoFever.tap.setVolume(LudoFever.tap.play(), 0.6f);
                                     }
                                     if (pointer == 0) {
@@ -331,7 +331,7 @@ public class Menu extends InputAdapter implements Screen {
     @Override
     public void resume() {
         if(LudoFever.adsObj!=null) {
-            LudoFever.adsObj.showIntersitial();
+            LudoFever.adsObj.showInterstitial();
         }
     }
 

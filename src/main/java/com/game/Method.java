@@ -79,7 +79,7 @@ public class Method {
         group.addActor(img);
         return img;
     }
-    public static Label getLabel(Group group, String strText, BitmapFont font,Color color, float x, float y, float size, boolean isVisible, Touchable touchable, boolean isWrap, int align, int Rotation) {
+    public static Label getLabel(Group group, String strText, BitmapFont font,Color color, float x, float y, float size, boolean isVisible, Touchable touchable, boolean isWrap, int align, int rotation) {
         Label label = new Label(strText , new Label.LabelStyle(font, color));
         label.setPosition(x, y);
         label.setSize(size, size);
@@ -88,7 +88,7 @@ public class Method {
         label.setTouchable(touchable);
         label.setWrap(isWrap);
         label.setAlignment(align);
-        label.setRotation(Rotation);
+        label.setRotation(rotation);
         group.addActor(label);
         return label;
     }

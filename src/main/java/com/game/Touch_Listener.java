@@ -30,16 +30,16 @@ public class Touch_Listener extends InputListener
 	{
 		img.remove();
 		group.addActor(img);
-		Traveling_OneByOne.pawansMoveClockWise(img);
+		Traveling_OneByOne.pawnsMoveClockWise(img);
 		img.parent.removeAction();
-		GameControl.allTouchDisbale();	
+		GameControl.allTouchDisable();	
 	}
 	
 	public static void touchDownWork(final Image_screen img)
 	{
-		if(img.path==-1 && Traveling_OneByOne.diceVerchualValue==6) 
+		if(img.path==-1 && Traveling_OneByOne.diceVirtualValue==6) 
 		{
-			if(!LudoFever.isSound)
+			if(!LudoFever.isMuted)
 			{	
 				LudoFever.openHome.setVolume(LudoFever.openHome.play(),0.6f);
 			}
@@ -48,7 +48,7 @@ public class Touch_Listener extends InputListener
 			img.parent.removeAction();
 			img.path=1;
 			img.addAction(Actions.moveTo((img.alPath.get(0).x-15.5f)+10.5f,img.alPath.get(0).y-15.5f+14.5f,0.15f));
-			GameControl.allTouchDisbale();
+			GameControl.allTouchDisable();
 			
 			dummy.addAction(Actions.sequence(Actions.delay(0.8f), Actions
 					.run(new Runnable() {

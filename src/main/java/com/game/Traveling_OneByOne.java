@@ -7,10 +7,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import java.util.ArrayList;
 
 public class Traveling_OneByOne {
-	static int diceVerchualValue, DiceOriginalValue;
+	static int diceVirtualValue, DiceOriginalValue;
 	static ArrayList<Vector2> current;
 
-	public static void pawansMoveClockWise(final Image_screen img) {
+	public static void pawnsMoveClockWise(final Image_screen img) {
 		if (Enjoy_Screen.currentColor == 1) {
 			current = Enjoy_Screen.alVectorOne;
 		} else if (Enjoy_Screen.currentColor == 2) {
@@ -25,13 +25,13 @@ public class Traveling_OneByOne {
 			final float positionY = current.get(img.path).y - (Enjoy_Screen.gap / 2) + (img.getHeight() / 3);
 			img.addAction(Actions.sequence(Actions.moveTo(positionX, positionY, .12f), Actions.run(new Runnable() {
 				public void run() {
-					if (LudoFever.isSound == false) {
+					if (LudoFever.isMuted == false) {
 						long id = LudoFever.pawnsWalkClock.play();
 						LudoFever.pawnsWalkClock.setVolume(id, 0.6f);
 					}
 					img.path++;
-					diceVerchualValue--;
-					if (diceVerchualValue <= 0) {
+					diceVirtualValue--;
+					if (diceVirtualValue <= 0) {
 						// Safe squares: no collision check
 						if (img.path == 9 || img.path == 14 || img.path == 22 || img.path == 27 || img.path == 35
 								|| img.path == 40 || img.path == 48) {
@@ -60,7 +60,7 @@ public class Traveling_OneByOne {
 						} else {
 							Enjoy_Screen.antiClockWise = Enjoy_Screen.collidePawns(img);
 							if (Enjoy_Screen.antiClockWise != null) {
-								recursive(Enjoy_Screen.antiClockWise, Enjoy_Screen.alAntiClockWise, Enjoy_Screen.antiClockWise.path - 1);
+								moveBackToBase(Enjoy_Screen.antiClockWise, Enjoy_Screen.alAntiClockWise, Enjoy_Screen.antiClockWise.path - 1);
 							} else {
 								if (DiceOriginalValue < 6) {
 									if (img.path != Enjoy_Screen.finish) {
@@ -70,7 +70,7 @@ public class Traveling_OneByOne {
 											}
 										})));
 									} else {
-										Conclusion.resultPannel(img);
+										Conclusion.resultPanel(img);
 										if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1
 												&& Enjoy_Screen.antiClockWise == null) {
 											Enjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(.5f), Actions.run(new Runnable() {
@@ -85,7 +85,7 @@ public class Traveling_OneByOne {
 									}
 								} else {
 									if (img.path >= Enjoy_Screen.finish) {
-										Conclusion.resultPannel(img);
+										Conclusion.resultPanel(img);
 									}
 									img.remove();
 								Enjoy_Screen.group.addActor(img);
@@ -111,21 +111,21 @@ public class Traveling_OneByOne {
 							}
 						}
 					} else {
-						pawansMoveClockWise(img);
+						pawnsMoveClockWise(img);
 					}
 				}
 			})));
 		}
 	}
-	public static void recursive(final Image_screen img, final ArrayList<Vector2> al, final int n) {
+	public static void moveBackToBase(final Image_screen img, final ArrayList<Vector2> al, final int n) {
 		if (n >= 0) {
 			img.addAction(Actions.sequence(Actions.moveTo(al.get(n).x, al.get(n).y, .04f), Actions.run(new Runnable() {
 				public void run() {
 					if (n - 1 >= 0) {
-						recursive(img, al, n - 1);
+						moveBackToBase(img, al, n - 1);
 					} else {
 						if (n >= 0) {
-							Vector2 vec = img.parent.getDrawDefult();
+							Vector2 vec = img.parent.getDrawDefault();
 							Enjoy_Screen.antiClockWise.addAction(Actions.moveTo(vec.x, vec.y, .2f));
 							Enjoy_Screen.antiClockWise.path = -1;
 							if (Bot_Screen.checkChildActive(img.parent) == 0) {

@@ -40,10 +40,10 @@ public class AdsTest extends LaunchedGame {
         toMenu();
         InterstitialAd ad = interstitial();
         ad.loaded = false;
-        LudoFever.adsObj.showIntersitial();
+        LudoFever.adsObj.showInterstitial();
         assertEquals(0, ad.shown);
         assertTrue(host.activity.adsObj.isInterstitialLoaded());
-        LudoFever.adsObj.showIntersitial();
+        LudoFever.adsObj.showInterstitial();
         assertEquals(1, ad.shown);
         assertTrue("the next one is loaded", host.activity.adsObj.isInterstitialLoaded());
     }
@@ -71,6 +71,6 @@ public class AdsTest extends LaunchedGame {
     public void urlsAreThoseOfTheGooglePlayStore() {
         assertEquals(" ", LudoFever.adsObj.getPrivacyPolicy());
         assertEquals(MenuTest.STORE, LudoFever.adsObj.RateUrl());
-        assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio", LudoFever.adsObj.getDefultUrl());
+        assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio", LudoFever.adsObj.getDefaultUrl());
     }
 }

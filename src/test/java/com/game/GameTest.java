@@ -37,14 +37,14 @@ public class GameTest extends LaunchedGame {
         startGame(2);
         Bot_Screen me = Enjoy_Screen.yBotScreen;
         roll(6);
-        for (Image_screen pawn : pawns(me)) assertTrue(pawn.isTouchable() && pawn.forverAction.isVisible());
+        for (Image_screen pawn : pawns(me)) assertTrue(pawn.isTouchable() && pawn.foreverAction.isVisible());
         assertFalse(Enjoy_Screen.rBotScreen.child1.isTouchable());
         host.touch(me.child2);
         settle();
         assertEquals(1, me.child2.path);
         assertEquals(-1, me.child1.path);
         assertEquals(Enjoy_Screen.alVectorOne.get(0).x - 5, me.child2.getX(), 1);
-        assertFalse(me.child1.isTouchable() || me.child1.forverAction.isVisible());
+        assertFalse(me.child1.isTouchable() || me.child1.foreverAction.isVisible());
         assertEquals("the same player rolls again", 1, Enjoy_Screen.currentColor);
         assertTrue(Enjoy_Screen.diceObject.isTouchable());
     }
@@ -302,10 +302,10 @@ public class GameTest extends LaunchedGame {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(MenuTest.STORE, view.getDataString());
         host.touch("music_on");
-        assertTrue(LudoFever.isSound);
+        assertTrue(LudoFever.isMuted);
         assertNotNull(host.find("music_off"));
         host.touch("music_off");
-        assertFalse(LudoFever.isSound);
+        assertFalse(LudoFever.isMuted);
         assertNotNull(host.find("music_on"));
     }
 

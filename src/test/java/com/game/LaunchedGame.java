@@ -19,14 +19,14 @@ public abstract class LaunchedGame {
 
     @Before
     public void launch() {
-        LudoFever.isSound = false;
+        LudoFever.isMuted = false;
         Menu.groupExit = null;
         Menu.groupP = null;
         Enjoy_Screen.groupReload = null;
         Enjoy_Screen.groupPanelReset = null;
         Enjoy_Screen.animation = null;
         Enjoy_Screen.isGamePause = false;
-        Traveling_OneByOne.diceVerchualValue = 0;
+        Traveling_OneByOne.diceVirtualValue = 0;
         Traveling_OneByOne.DiceOriginalValue = 0;
         Conclusion.nextAction = 0;
         host = GameHost.launch();

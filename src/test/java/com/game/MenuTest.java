@@ -84,13 +84,13 @@ public class MenuTest extends LaunchedGame {
         AtomicInteger taps = countPlays();
         host.touch("music_on");
         host.frames(0.8f);
-        assertTrue(LudoFever.isSound);
+        assertTrue(LudoFever.isMuted);
         assertNotNull(host.find("music_off"));
         assertEquals(1, taps.get());
         host.touch("music_off");
         host.frames(0.8f);
-        assertEquals("no tap sound while isSound", 1, taps.get());
-        assertFalse(LudoFever.isSound);
+        assertEquals("no tap sound while isMuted", 1, taps.get());
+        assertFalse(LudoFever.isMuted);
         assertNotNull(host.find("music_on"));
     }
 
