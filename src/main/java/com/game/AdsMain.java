@@ -45,8 +45,8 @@ public class AdsMain {
     }
 
     public void loadBanner() {
-        adViewTop = (AdView) layout.findViewById(R.id.adViewTop);
-        adViewBottom = (AdView) layout.findViewById(R.id.adViewBottom);
+        adViewTop = layout.findViewById(R.id.adViewTop);
+        adViewBottom = layout.findViewById(R.id.adViewBottom);
 
 
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -160,10 +160,7 @@ public class AdsMain {
 
 
     public void loadInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder()
-
-                .build();
-        interstitialAdObj.loadAd(adRequest);
+        interstitialAdObj.loadAd(new AdRequest.Builder().build());
     }
 
     public void showInterstitial() {

@@ -1,6 +1,5 @@
 package com.game;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.multidex.MultiDex;
@@ -12,8 +11,6 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 public class AndroidLauncher extends AndroidApplication implements Ads{
     RelativeLayout rl;
     AdsMain adsObj;
-
-    Activity activityObject;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,13 +25,11 @@ public class AndroidLauncher extends AndroidApplication implements Ads{
         config.hideStatusBar = true;
         config.useImmersiveMode = true;
         setContentView(R.layout.activity_main);
-        rl = (RelativeLayout) findViewById(R.id.rl);
+        rl = findViewById(R.id.rl);
 
 
         rl.addView(initializeForView(new LudoFever(this), config));
-        activityObject = this;
-
-        adsObj = new AdsMain(activityObject, rl);
+        adsObj = new AdsMain(this, rl);
 
 
 

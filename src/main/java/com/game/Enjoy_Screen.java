@@ -219,13 +219,13 @@ public class Enjoy_Screen implements Screen {
 							}
 						} else if ("music_on".equals(actor.getName())) {
 							actor.setName("music_off");
-							((com.badlogic.gdx.scenes.scene2d.ui.Image) (actor))
+							((Image) actor)
 									.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("object/ak_music_off.png"))));
 							LudoFever.isMuted=true;
 
 						} else if ("music_off".equals(actor.getName())) {
 							actor.setName("music_on");
-							((com.badlogic.gdx.scenes.scene2d.ui.Image) (actor))
+							((Image) actor)
 									.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("object/ak_music_on.png"))));
 							LudoFever.isMuted=false;
 						}
@@ -529,9 +529,7 @@ public class Enjoy_Screen implements Screen {
 			TextureRegion[] animRegion = new TextureRegion[4];
 			for (int i = 0; i < 4; i++) {
 
-				Texture texture = new Texture(Gdx.files.internal("rotateobject/diceroll" + (i + 1) + ".png"));
-				TextureRegion regionTexture = new TextureRegion(texture);
-				animRegion[i] = regionTexture;
+				animRegion[i] = new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll" + (i + 1) + ".png")));
 			}
 			animation = new Anim_Screen(animRegion, 0.1f, Animation.PlayMode.LOOP,
 					diceObject.getX() - (diceObject.getWidth() * 0.15f),

@@ -35,8 +35,7 @@ public class LudoFever extends Game {
 		openHome = Gdx.audio.newSound(Gdx.files.internal("music/pawnsopenhome.ogg"));
 		tap = Gdx.audio.newSound(Gdx.files.internal("music/tap.ogg"));
 		getUser();
-		Game game = (Game) Gdx.app.getApplicationListener();
-		game.setScreen(new flash_Screen());
+		setScreen(new flash_Screen());
 	}
 
 	@Override

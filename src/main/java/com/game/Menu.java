@@ -41,7 +41,7 @@ public class Menu extends InputAdapter implements Screen {
         group = new Group();
         batch = new SpriteBatch();
         background = new Texture(Gdx.files.internal("object/ak_bg.jpg"));
-        comp = Method.getImage("tital", "object/title.png", LudoFever.width / 2f - ((LudoFever.width * 0.8986f) / 2), (LudoFever.height * 0.59f), (LudoFever.width * 0.8986f), (LudoFever.height * 0.3990f), 1, 1, true, Touchable.disabled, group);
+        Method.getImage("tital", "object/title.png", LudoFever.width / 2f - ((LudoFever.width * 0.8986f) / 2), (LudoFever.height * 0.59f), (LudoFever.width * 0.8986f), (LudoFever.height * 0.3990f), 1, 1, true, Touchable.disabled, group);
         comp = Method.getImage("computer", "object/ak_computer.png", (LudoFever.width * 0.120f), (LudoFever.height * 0.34f), (LudoFever.width * 0.340f), (LudoFever.height * 0.230f), 1, 1, true, Touchable.enabled, group);
         local = Method.getImage("local", "object/ak_local.png", (LudoFever.width * 0.570f), (LudoFever.height * 0.34f), (LudoFever.width * 0.340f), (LudoFever.height * 0.230f), 1, 1, true, Touchable.enabled, group);
         Method.getImage("share", "object/ak_share.png", (LudoFever.width * 0.120f), (LudoFever.height * 0.14f), (LudoFever.width * 0.170f), (LudoFever.height * 0.101f), 1, 1, true, Touchable.enabled, group);

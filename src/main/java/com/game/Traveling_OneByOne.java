@@ -26,8 +26,7 @@ public class Traveling_OneByOne {
 			img.addAction(Actions.sequence(Actions.moveTo(positionX, positionY, .12f), Actions.run(new Runnable() {
 				public void run() {
 					if (LudoFever.isMuted == false) {
-						long id = LudoFever.pawnsWalkClock.play();
-						LudoFever.pawnsWalkClock.setVolume(id, 0.6f);
+						LudoFever.pawnsWalkClock.setVolume(LudoFever.pawnsWalkClock.play(), 0.6f);
 					}
 					img.path++;
 					diceVirtualValue--;
@@ -101,13 +100,6 @@ public class Traveling_OneByOne {
 										Enjoy_Screen.diceObject.setTouchable(Touchable.enabled);
 									}
 								}
-							}
-							if (Enjoy_Screen.antiClockWise == null) {
-
-							}
-							if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1
-									&& Enjoy_Screen.antiClockWise == null && img.parent.winCounter == Enjoy_Screen.gameOverCounter) {
-
 							}
 						}
 					} else {
