@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import static com.game.Enjoy_Screen.antiClockWise;
+import static com.game.Enjoy_Screen.finish;
 import static com.game.LudoFever.height;
 import static com.game.LudoFever.width;
 import static com.game.Traveling_OneByOne.diceVirtualValue;
@@ -53,7 +54,7 @@ public class Bot_Screen {
     }
 
     public boolean isChildRunning(Image_screen imgRunning, int dc) {
-        return imgRunning.path > 0 && imgRunning.path + dc <= 57;
+        return imgRunning.path > 0 && imgRunning.path + dc <= finish;
     }
 
     public Image_screen highestPath(Bot_Screen obj, int dc) {
@@ -190,16 +191,16 @@ public class Bot_Screen {
 
     public static int checkChildActive(Bot_Screen obj) {
         int counter = 0;
-        if (obj.child1.path > 0 && obj.child1.path + diceVirtualValue <= 57) {
+        if (obj.child1.path > 0 && obj.child1.path + diceVirtualValue <= finish) {
             counter++;
         }
-        if (obj.child2.path > 0 && obj.child2.path + diceVirtualValue <= 57) {
+        if (obj.child2.path > 0 && obj.child2.path + diceVirtualValue <= finish) {
             counter++;
         }
-        if (obj.child3.path > 0 && obj.child3.path + diceVirtualValue <= 57) {
+        if (obj.child3.path > 0 && obj.child3.path + diceVirtualValue <= finish) {
             counter++;
         }
-        if (obj.child4.path > 0 && obj.child4.path + diceVirtualValue <= 57) {
+        if (obj.child4.path > 0 && obj.child4.path + diceVirtualValue <= finish) {
             counter++;
         }
 
@@ -207,13 +208,13 @@ public class Bot_Screen {
     }
 
     public static Image_screen returnSingleChild(Bot_Screen obj) {
-        if (obj.child1.path > 0 && obj.child1.path + diceVirtualValue <= 57) {
+        if (obj.child1.path > 0 && obj.child1.path + diceVirtualValue <= finish) {
             return obj.child1;
-        } else if (obj.child2.path > 0 && obj.child2.path + diceVirtualValue <= 57) {
+        } else if (obj.child2.path > 0 && obj.child2.path + diceVirtualValue <= finish) {
             return obj.child2;
-        } else if (obj.child3.path > 0 && obj.child3.path + diceVirtualValue <= 57) {
+        } else if (obj.child3.path > 0 && obj.child3.path + diceVirtualValue <= finish) {
             return obj.child3;
-        } else if (obj.child4.path > 0 && obj.child4.path + diceVirtualValue <= 57) {
+        } else if (obj.child4.path > 0 && obj.child4.path + diceVirtualValue <= finish) {
             return obj.child4;
         } else {
             return null;
@@ -248,22 +249,22 @@ public class Bot_Screen {
 
     public boolean sixHints(int value) {
         isBoolReturn = false;
-        if (child1.path >= 0 && child1.path + value <= 57) {
+        if (child1.path >= 0 && child1.path + value <= finish) {
             child1.addMyAction();
             child1.setTouchable(Touchable.enabled);
             isBoolReturn = true;
         }
-        if (child2.path >= 0 && child2.path + value <= 57) {
+        if (child2.path >= 0 && child2.path + value <= finish) {
             child2.addMyAction();
             child2.setTouchable(Touchable.enabled);
             isBoolReturn = true;
         }
-        if (child3.path >= 0 && child3.path + value <= 57) {
+        if (child3.path >= 0 && child3.path + value <= finish) {
             child3.addMyAction();
             child3.setTouchable(Touchable.enabled);
             isBoolReturn = true;
         }
-        if (child4.path >= 0 && child4.path + value <= 57) {
+        if (child4.path >= 0 && child4.path + value <= finish) {
             child4.addMyAction();
             child4.setTouchable(Touchable.enabled);
             isBoolReturn = true;
@@ -273,22 +274,22 @@ public class Bot_Screen {
 
     public boolean hintsOfPawns(int value) {
         isReturn = false;
-        if (child1.path >= 0 && child1.path + value <= 57) {
+        if (child1.path >= 0 && child1.path + value <= finish) {
             child1.addMyAction();
             child1.setTouchable(Touchable.enabled);
             isReturn = true;
         }
-        if (child2.path >= 0 && child2.path + value <= 57) {
+        if (child2.path >= 0 && child2.path + value <= finish) {
             child2.addMyAction();
             child2.setTouchable(Touchable.enabled);
             isReturn = true;
         }
-        if (child3.path >= 0 && child3.path + value <= 57) {
+        if (child3.path >= 0 && child3.path + value <= finish) {
             child3.addMyAction();
             child3.setTouchable(Touchable.enabled);
             isReturn = true;
         }
-        if (child4.path >= 0 && child4.path + value <= 57) {
+        if (child4.path >= 0 && child4.path + value <= finish) {
             child4.addMyAction();
             child4.setTouchable(Touchable.enabled);
             isReturn = true;

@@ -616,7 +616,7 @@ public class Enjoy_Screen implements Screen {
 						Image_screen activeImg = yBotScreen.returnSingleChild(yBotScreen);
 
 						// below line check the pawns can move with dice value or not
-						if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
+						if (activeImg != null && activeImg.path + diceVirtualValue <= finish) {
 
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
@@ -704,7 +704,7 @@ public class Enjoy_Screen implements Screen {
 
 									// below line check the pawns can move with dice value or not
 										Image_screen activeImg = rBotScreen.returnSingleChild(rBotScreen);
-										if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
+										if (activeImg != null && activeImg.path + diceVirtualValue <= finish) {
 
 											activeImg.setTouchable(Touchable.disabled);
 											activeImg.parent.removeAction();
@@ -758,7 +758,7 @@ public class Enjoy_Screen implements Screen {
 
 								Image_screen activeImg = rBotScreen.returnSingleChild(rBotScreen);
 								// below line check the pawns can move with dice value or not
-								if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
+								if (activeImg != null && activeImg.path + diceVirtualValue <= finish) {
 
 									activeImg.setTouchable(Touchable.disabled);
 									activeImg.parent.removeAction();
@@ -839,7 +839,7 @@ public class Enjoy_Screen implements Screen {
 					if (!bln && rBotScreen.checkChildActive(rBotScreen) <= 1) {
 
 						Image_screen activeImg = rBotScreen.returnSingleChild(rBotScreen);
-						if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
+						if (activeImg != null && activeImg.path + diceVirtualValue <= finish) {
 
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
@@ -906,7 +906,7 @@ public class Enjoy_Screen implements Screen {
 
 						Image_screen activeImg = gBotScreen.returnSingleChild(gBotScreen);
 
-						if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
+						if (activeImg != null && activeImg.path + diceVirtualValue <= finish) {
 
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
@@ -973,7 +973,7 @@ public class Enjoy_Screen implements Screen {
 
 						Image_screen activeImg = bBotScreen.returnSingleChild(bBotScreen);
 
-						if (activeImg != null && activeImg.path + diceVirtualValue <= 57) {
+						if (activeImg != null && activeImg.path + diceVirtualValue <= finish) {
 
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();

@@ -20,7 +20,7 @@ public class Traveling_OneByOne {
 		} else if (Enjoy_Screen.currentColor == 4) {
 			current = Enjoy_Screen.alVectorFour;
 		}
-		if (img.path < 57) {
+		if (img.path < Enjoy_Screen.finish) {
 			final float positionX = current.get(img.path).x - (Enjoy_Screen.gap / 2) + (img.getWidth() / 3);
 			final float positionY = current.get(img.path).y - (Enjoy_Screen.gap / 2) + (img.getHeight() / 3);
 			img.addAction(Actions.sequence(Actions.moveTo(positionX, positionY, .12f), Actions.run(new Runnable() {
